@@ -1,0 +1,15 @@
+package com.jalrevio.account;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.jalrevio.account";
+  public static final String BUILD_TYPE = "release";
+  public static final String org = "";
+  public static final String pushApiUrl = "https://push.churchapp.example";
+  public static final String domain = "https://admin.churchapp.example";
+  public static final String FLAVOR = "IEQGoiania";
+  public static final int ID = 151;
+}

@@ -1,0 +1,15 @@
+package com.jalrevio.firebase;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String LIBRARY_PACKAGE_NAME = "com.jalrevio.firebase";
+  public static final String BUILD_TYPE = "release";
+  public static final int ID = 151;
+  public static final String org = "";
+  public static final String pushApiUrl = "https://push.churchapp.example";
+  public static final String FLAVOR = "SampleChurch";
+  public static final String domain = "https://admin.churchapp.example";
+}

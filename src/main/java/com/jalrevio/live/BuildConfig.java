@@ -1,0 +1,12 @@
+package com.jalrevio.live;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.jalrevio.live";
+  public static final String BUILD_TYPE = "release";
+  public static final int ID = 151;
+  public static final String org = "";
+  public static final String FLAVOR = "SampleChurch";
+  public static final String domain = "https://admin.app-platform.example";
+  public static final String pushApiUrl = "https://push.app-platform.example";
+}

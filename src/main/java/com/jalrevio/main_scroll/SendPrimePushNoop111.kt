@@ -1,0 +1,10 @@
+package com.jalrevio.main_scroll
+
+/**
+ * Empty completion callback for a topic subscription request.
+ */
+object SendPrimePushNoop111 : () -> Unit {
+
+    override fun invoke() {}
+
+}

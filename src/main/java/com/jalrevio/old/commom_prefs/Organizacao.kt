@@ -1,0 +1,11 @@
+package com.jalrevio.old.commom_prefs
+
+/**
+ * All fields are non-null, unlike the other models here.
+ */
+data class Organizacao(
+    val id: Int,
+    val slug: String,
+    val nome: String,
+    val descricao: String
+)
