@@ -31,10 +31,10 @@ class ValidateDate {
                 mat.reset()
                 if (mat.find()) {
                     val arr = date.split("/")
-                    // The day is read from arr[1] and the month from arr[0], the month-first
-                    // order.
-                    val monthDate = arr[1]
-                    val monthAux = arr[0]
+                    // The day and the month are read in the order of the format.
+                    val dayFirst = dateFormatter == "dd/MM/yyyy"
+                    val monthDate = if (dayFirst) arr[0] else arr[1]
+                    val monthAux = if (dayFirst) arr[1] else arr[0]
                     val year = arr[2]
                     return if (validateMonthWithMaxDate(monthDate, monthAux)) {
                         false
