@@ -103,7 +103,7 @@ libraries.each { dir ->
     }
 }
 // each com.jalrevio package that the code reads R from
-Files.walk(buildSrc).filter { Files.isRegularFile(it) }.each { f ->
+[base.resolve('src/main/java'), base.resolve('stubs')].findAll { Files.isDirectory(it) }.collectMany { Files.walk(it).filter { Files.isRegularFile(it) }.collect() }.each { f ->
     (f.text =~ /(com\.jalrevio(?:\.[a-z_0-9]+)*)\.R\b/).each { all, pkg -> packages << pkg }
 }
 // the first commit's own copy of this library R stays as it is
