@@ -12,7 +12,7 @@ import org.jetbrains.anko.AlertBuilder
 internal class CompraCartaoSalvoCustomViewAlert(private val v: View) :
     Function1<AlertBuilder<out DialogInterface>, Unit> {
 	override fun invoke(builder: AlertBuilder<out DialogInterface>) {
-		builder.setCustomView(v)
+		builder.customView = v
 	}
 
 }

@@ -14,7 +14,7 @@ internal class DialogCartaoEmAnaliseAlert(
 ) :
     Function1<AlertBuilder<out DialogInterface>, Unit> {
 	override fun invoke(builder: AlertBuilder<out DialogInterface>) {
-		builder.setCustomView(v)
+		builder.customView = v
 		// Only cancellation is handled here, so no button of its own closes the flow.
 		builder.onCancelled(
 			DialogCartaoEmAnaliseCancelled(

@@ -14,7 +14,7 @@ internal class FazerCompraBoletoAlert(
 ) :
     Function1<AlertBuilder<out DialogInterface>, Unit> {
 	override fun invoke(builder: AlertBuilder<out DialogInterface>) {
-		builder.setCustomView(v)
+		builder.customView = v
 		builder.onCancelled(
 			FazerCompraBoletoCancelled(
 				activity

@@ -11,7 +11,7 @@ class PicpayAlertBuilder(private val view: View, private val activity: EventoPag
      * finishes the activity.
      */
     override fun invoke(dialog: AlertBuilder<out DialogInterface>) {
-        dialog.setCustomView(view)
+        dialog.customView = view
         dialog.onCancelled(PicpayCancelListener(activity))
     }
 }
