@@ -32,7 +32,8 @@ def copyTree = { Path root ->
     }
 }
 copyTree(base.resolve('src/main/java'))
-if (Files.isDirectory(base.resolve('stubs'))) Files.list(base.resolve('stubs')).filter { Files.isDirectory(it) }.sorted().each { copyTree(it) }
+// stubs/backend, the stand-in server, belongs to the tests and the start command (pom.xml's test-compile)
+if (Files.isDirectory(base.resolve('stubs'))) Files.list(base.resolve('stubs')).filter { Files.isDirectory(it) && it.fileName.toString() != 'backend' }.sorted().each { copyTree(it) }
 
 // 2. AARs
 def aarRoot = target.resolve('aars')
