@@ -1,0 +1,210 @@
+package com.jalrevio.app
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.TextView
+import com.jalrevio.network.constants.NetworkConstants
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendStandIn
+import java.io.File
+
+/**
+ * Starts the app as Android does, under Robolectric: the Application and the launcher activity
+ * that the manifest names, with the backend stand-in answering from a documents folder, then runs
+ * a steps file, a step a line (README, Start the app). Named unlike a test, so that the normal
+ * test run leaves it out; the start command names it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppDriver {
+
+    @Test
+    fun run() {
+        val documents = File(System.getProperty("app.documents") ?: error("-Dapp.documents=<folder> is missing"))
+        val steps = File(System.getProperty("app.steps") ?: error("-Dapp.steps=<file> is missing")).readLines()
+        BackendStandIn.load(documents).start().use { backend ->
+            val driver = Driver(backend)
+            driver.start()
+            for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+                println("> $line")
+                if (!driver.step(line)) break
+            }
+        }
+    }
+
+    /** What the driver does, usable from tests too. */
+    class Driver(private val backend: BackendStandIn) {
+        private val application: Application = RuntimeEnvironment.getApplication()
+        private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
+        private val requestCodes = HashMap<Intent, Int>()
+
+        val top: Activity? get() = stack.lastOrNull()?.first?.get()
+
+        fun start() {
+            System.setProperty(NetworkConstants.BACKEND_URL_PROPERTY, backend.url)
+            val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)
+                ?: error("the manifest names no launcher activity")
+            open(launch)
+            settle()
+        }
+
+        /** Runs one step; false when the run can't go on. */
+        fun step(line: String): Boolean {
+            val words = line.split(" ", limit = 3)
+            val ok = try {
+                when (words[0]) {
+                    "click" -> click(line.removePrefix("click").trim())
+                    "type" -> type(words[1], words.getOrElse(2) { "" })
+                    "back" -> { top?.onBackPressed(); true }
+                    "screen" -> { screen(); true }
+                    "png" -> { png(File(words[1])); true }
+                    "requests" -> { backend.requests().forEach { println("  $it") }; true }
+                    else -> fail("unknown step: ${words[0]}")
+                }
+            } catch (e: Throwable) {
+                fail("$line failed: $e")
+            }
+            settle()
+            return ok
+        }
+
+        fun roots(): List<View> =
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() +
+                listOfNotNull(top?.window?.decorView)
+
+        fun find(target: String): View? = roots().firstNotNullOfOrNull { root ->
+            views(root).firstOrNull { it.isShown && (idName(it) == target) } ?:
+                views(root).firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == target }
+        }
+
+        private fun click(target: String): Boolean {
+            val view = find(target) ?: return fail("no visible view '$target'")
+            var clickable: View? = view
+            while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+            (clickable ?: view).performClick()
+            return true
+        }
+
+        private fun type(id: String, text: String): Boolean {
+            val view = find(id) as? EditText ?: return fail("no text field '$id'")
+            view.setText(text)
+            return true
+        }
+
+        private fun screen() {
+            roots().forEach { print(it, 1) }
+        }
+
+        private fun print(view: View, depth: Int) {
+            if (!view.isShown) return
+            val state = listOfNotNull(
+                (view as? Checkable)?.let { if (it.isChecked) "checked" else "unchecked" },
+                if (!view.isEnabled) "disabled" else null
+            )
+            val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { "\"$it\"" }
+            println("  ".repeat(depth) + listOfNotNull(idName(view), view.javaClass.simpleName, text, state.joinToString(",").ifEmpty { null }).joinToString(" "))
+            if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
+        }
+
+        private fun png(file: File) {
+            val root = roots().first()
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.absoluteFile.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("  saved ${file.path}")
+        }
+
+        /** Runs the main looper until the app is idle, then follows what it started and finished. */
+        fun settle() {
+            repeat(200) {
+                var quiet = 0
+                while (quiet < 5) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    Thread.sleep(20)
+                    quiet = if (shadowOf(Looper.getMainLooper()).isIdle) quiet + 1 else 0
+                }
+                if (!follow()) {
+                    println("  in front: ${top?.javaClass?.name ?: "nothing (the app closed)"}")
+                    return
+                }
+            }
+        }
+
+        private fun follow(): Boolean {
+            val shadowApp = shadowOf(application)
+            while (true) {
+                val forResult = shadowOf(top ?: break).nextStartedActivityForResult ?: break
+                requestCodes[forResult.intent] = forResult.requestCode
+            }
+            val started = generateSequence { shadowApp.nextStartedActivity }.toList().reversed()
+            var changed = false
+            for (intent in started) {
+                val component = intent.component ?: application.packageManager.resolveActivity(intent, 0)
+                    ?.activityInfo?.takeIf { it.packageName == application.packageName }
+                    ?.let { android.content.ComponentName(it.packageName, it.name) }
+                if (component == null) {
+                    println("  handed to another app: $intent ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""}")
+                } else {
+                    open(Intent(intent).setComponent(component), intent)
+                    changed = true
+                }
+            }
+            val finishing = stack.lastOrNull()?.takeIf { it.first.get().isFinishing }
+            if (finishing != null) {
+                val (controller, startIntent) = finishing
+                val activity = controller.get()
+                stack.removeAt(stack.size - 1)
+                controller.pause().stop().destroy()
+                if (requestCodes.containsKey(startIntent)) {
+                    top?.let { shadowOf(it).receiveResult(startIntent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent) }
+                }
+                top?.let { stack.last().first.resume() }
+                changed = true
+            }
+            stack.filter { it.first.get().isFinishing }.forEach { gone ->
+                stack.remove(gone)
+                gone.first.pause().stop().destroy()
+                changed = true
+            }
+            return changed
+        }
+
+        private fun open(intent: Intent, startedWith: Intent = intent) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<out Activity>
+            stack.lastOrNull()?.first?.pause()?.stop()
+            val controller = Robolectric.buildActivity(type, intent).setup()
+            stack += controller to startedWith
+        }
+
+        private fun idName(view: View): String? =
+            if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+        private fun views(root: View): Sequence<View> = sequence {
+            yield(root)
+            if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+        }
+
+        private fun fail(message: String): Boolean {
+            println("  FAILED: $message")
+            return false
+        }
+    }
+}
