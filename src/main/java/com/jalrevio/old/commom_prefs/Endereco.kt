@@ -40,7 +40,7 @@ class Endereco(
     fun infoEnderecoTag(): String? {
         // When the church info country is "US" the postal code is shown, otherwise the
         // neighbourhood; either may be null and then is left out.
-        return if (Prefs.getInfoIgreja()?.pais == "US") codigoPostal else bairro
+        return if (Prefs.infoIgreja?.pais == "US") codigoPostal else bairro
     }
 
     fun enderecoCurto(): String {
