@@ -22,7 +22,7 @@ class ContaViewModel @Inject constructor(
     private val igrejasDadosRepository: EventosRepository,
 ) : ViewModel() {
     private val enderecos = MutableLiveData<List<EnderecoUsuario>>(listOf())
-    private val usuario = MutableLiveData(Prefs.getUsuario())
+    private val usuario = MutableLiveData(Prefs.usuario)
     private val idGateWayPagamentoCartao = MutableLiveData<Int>()
     fun getEnderecosValue(): MutableLiveData<List<EnderecoUsuario>> {
         return enderecos
@@ -37,7 +37,7 @@ class ContaViewModel @Inject constructor(
 
     private suspend fun getEnderecosUser() {
         val enderecosResponse: ResponseEnderecos =
-            userRepository.getEnderecosUser(Prefs.getToken() ?: "", Prefs.getUser()?.id ?: 0)
+            userRepository.getEnderecosUser(Prefs.token ?: "", Prefs.user?.id ?: 0)
         enderecos.postValue(enderecosResponse.enderecos)
     }
 
@@ -47,8 +47,8 @@ class ContaViewModel @Inject constructor(
             supervisorScope {
                 val updateUsuarioJob = async {
                     val usuarioResponse = userRepository.getUsuario(
-                        Prefs.getToken() ?: "",
-                        Prefs.getUser()?.id ?: 0
+                        Prefs.token ?: "",
+                        Prefs.user?.id ?: 0
                     ).usuarios.first()
                     setUsuario(usuarioResponse)
                 }
@@ -72,7 +72,7 @@ class ContaViewModel @Inject constructor(
     }
 
     private suspend fun getIdGatewayCartao() {
-        val idGateway = igrejasDadosRepository.getMetodosPagamento(Prefs.getIdIgrejaSelecionada())
+        val idGateway = igrejasDadosRepository.getMetodosPagamento(Prefs.idIgrejaSelecionada)
             ?.firstOrNull { it.codigoMetodoPagamento == "CREDIT_CARD" }?.idGatewayPagamento ?: 0
         idGateWayPagamentoCartao.postValue(idGateway)
     }
@@ -80,7 +80,7 @@ class ContaViewModel @Inject constructor(
     private fun setUsuario(usuarioResponse: Usuario) {
         // Stores to Prefs before posting, so anything reading Prefs after the observer fires sees
         // the same user.
-        Prefs.setUsuario(usuarioResponse)
+        Prefs.usuario = usuarioResponse
         usuario.postValue(usuarioResponse)
     }
 }

@@ -85,7 +85,7 @@ class CelulasAdapter : RecyclerView.Adapter<CelulasAdapter.ThisViewHolder>(), An
                 binding.titulo.post {
                     // A two-line title leaves room for one row of tags; otherwise two rows are
                     // allowed.
-                    binding.layoutTags.setMaxLines(if (binding.titulo.lineCount == 2) 1 else 2)
+                    binding.layoutTags.maxLines = if (binding.titulo.lineCount == 2) 1 else 2
                     // Holders are recycled and the posted block adds views, so the old tags must
                     // be cleared first or they pile up across binds.
                     binding.layoutTags.removeAllViews()

@@ -87,7 +87,7 @@ class ReportarReuniaoInformacoesFragment(
     private fun configuraListaParticipantes() {
         // celula.id must be non-null here or this throws. Results arrive asynchronously, so the
         // host chooser is wired only after they load.
-        celulaViewModel.getParticipantes(celula.id!!, Prefs.getIdIgrejaSelecionada(), Prefs.getToken()) { listaParticipantes ->
+        celulaViewModel.getParticipantes(celula.id!!, Prefs.idIgrejaSelecionada, Prefs.token) { listaParticipantes ->
             listaParticipantes?.let { lista ->
 
                 val listaParticipantes = arrayListOf<Participantes>()

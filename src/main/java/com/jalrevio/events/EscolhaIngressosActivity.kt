@@ -89,11 +89,11 @@ class EscolhaIngressosActivity : BaseActivity() {
                         }
                     }
                     total = tempTotal
-                    valorTotal.text = prettyPrice(total, this)
+                    valorTotal.text = total.prettyPrice(this)
                     labelTaxaTotal.visibility = if (temTaxas) View.VISIBLE else View.GONE
                 })
         // Shows the starting total of 0 before the adapter reports any selection.
-        valorTotal.text = prettyPrice(total, this)
+        valorTotal.text = total.prettyPrice(this)
         recyclerIngressos.layoutManager = LinearLayoutManager(this)
         recyclerIngressos.adapter = adapter
         // Disabled so the list scrolls with its parent instead of on its own.

@@ -32,7 +32,7 @@ internal class FazerCompraCartaoSalvoResult(
 		dialog.dismiss()
 		outer.fazendoInscricao = false
 		// The chosen card is stored as the last one used whatever the outcome.
-		Prefs.setIdUltimoCartaoUsado(cartaoEscolhido.id)
+		Prefs.idUltimoCartaoUsado = cartaoEscolhido.id
 		// A challenge URL wins even if tickets were returned.
 		if (!desafio?.url.isNullOrEmpty()) {
 			val intent = Intent(

@@ -77,7 +77,7 @@ class OracoesActivity : BaseActivity() {
      * unmarked (false); a logged-out user or one with id 0 is shown the login dialog instead.
      */
     private val queroOrar: (Int, Boolean) -> Unit = { externalId, curtir ->
-        val user = Prefs.getUser()
+        val user = Prefs.user
         if (user != null && user.id != 0) {
             when {
                 curtir -> {
@@ -99,7 +99,7 @@ class OracoesActivity : BaseActivity() {
     private val showEnviarMensagemDialog: (Int, String) -> Unit =
             { externalId, oracaoUsuario ->
                 // TODO arrumar o getUser
-                val user = Prefs.getUser()
+                val user = Prefs.user
                 if (user != null && user.id != 0) {
                     val builder = AlertDialog.Builder(this)
                     val inflater = this.layoutInflater
@@ -113,7 +113,7 @@ class OracoesActivity : BaseActivity() {
 
                     infoApoio.text = getString(R.string.oracao_msg_titulo, oracaoUsuario)
                     // TODO arrumar o getUser
-                    nome.setText(Prefs.getUsuario()!!.nome)
+                    nome.setText(Prefs.usuario!!.nome)
                     mensagem.requestFocus()
 
                     close.setOnClickListener { dialogMensagem.dismiss() }
@@ -176,12 +176,12 @@ class OracoesActivity : BaseActivity() {
         initOracoes()
         // The new-prayer button is hidden when the wall is disabled by resource or there is no
         // stored user; the click handler still checks the user again.
-        if (!resources.getBoolean(R.bool.publicar_mural) || Prefs.getUsuario() == null) {
+        if (!resources.getBoolean(R.bool.publicar_mural) || Prefs.usuario == null) {
             findViewById<FloatingActionButton>(R.id.novaOracao).hide()
         }
         findViewById<FloatingActionButton>(R.id.novaOracao).setOnClickListener {
             // TODO arrumar o getUser
-            val user = Prefs.getUser()
+            val user = Prefs.user
             if (user != null && user.id != 0)
                 startNovaOracaoActivity()
             else
@@ -242,7 +242,7 @@ class OracoesActivity : BaseActivity() {
                 val recyclerView = findViewById<RecyclerView>(R.id.recyclerOracoes)
                 populateRecylerView(recyclerView, oracoes)
                 // TODO arrumar o getUser
-                Log.v("meuID", (Prefs.getUsuario()?.id ?: 0).toString())
+                Log.v("meuID", (Prefs.usuario?.id ?: 0).toString())
                 findViewById<TextView>(R.id.msgFail).visibility = View.GONE
                 isLastPage = oracoes.size < limit
             } else {
@@ -268,7 +268,7 @@ class OracoesActivity : BaseActivity() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         adapterOracao.setContext(this)
         // True means the adapter treats the viewer as logged out: no user, or user id 0.
-        adapterOracao.setLogin(Prefs.getUser() == null || Prefs.getUser()?.id == 0)
+        adapterOracao.setLogin(Prefs.user == null || Prefs.user?.id == 0)
         adapterOracao.setMostrarOracao(mostrarOrando)
         adapterOracao.setClickListener(oracaoActivity)
         adapterOracao.setClickListenerOrar(queroOrar)
@@ -285,7 +285,7 @@ class OracoesActivity : BaseActivity() {
      */
     private fun enviarMensagem(oracaoID: Int, mensagem: String) {
         // TODO arrumar o getUser
-        val user = Prefs.getUser()
+        val user = Prefs.user
         if (user != null && user.id != 0) {
             val pDialog = indeterminateProgressDialog(
                     getString(R.string.oracao_msg_enviando)

@@ -25,7 +25,7 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 class RadioActivity : AppCompatActivity() {
 
-    private val mInfoIgreja: IgrejaInfo? by lazy { Prefs.getInfoIgreja() }
+    private val mInfoIgreja: IgrejaInfo? by lazy { Prefs.infoIgreja }
     private lateinit var binding: ActivityMainRadioBinding
     private var url: String? = null
     private var exoPlayer: ExoPlayer? = null
@@ -73,7 +73,7 @@ class RadioActivity : AppCompatActivity() {
         val logoFile =
             FilesUtil().retriveFileFromDirectory(
                 this,
-                "assets/" + Prefs.getIdIgrejaSelecionada(),
+                "assets/" + Prefs.idIgrejaSelecionada,
                 "iconLogoMarcaMenu.png"
             )
         // The logo is optional; when the file is absent the layout's default image stays.

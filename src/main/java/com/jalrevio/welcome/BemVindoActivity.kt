@@ -36,7 +36,7 @@ class BemVindoActivity : AppCompatActivity() {
         textTermosPoliticas.movementMethod = LinkMovementMethod.getInstance()
 
         // Falls back to the app name when no church info is saved.
-        textBemVindo.text = getString(R.string.string_bem_vindo, Prefs.getInfoIgreja()?.nome ?: getString(R.string.app_name))
+        textBemVindo.text = getString(R.string.string_bem_vindo, Prefs.infoIgreja?.nome ?: getString(R.string.app_name))
 
         continuarSemLogin.setOnClickListener {
             if (checkBox.isChecked) {
@@ -79,7 +79,7 @@ class BemVindoActivity : AppCompatActivity() {
         val imgNome = "iconLogoMarcaLogin.png"
         val imgFile = FilesUtil().retriveFileFromDirectory(
             this,
-            "assets/${Prefs.getIdIgrejaSelecionada()}",
+            "assets/${Prefs.idIgrejaSelecionada}",
             imgNome
         )
         // If no logo exists for the selected church, the image from the layout stays.

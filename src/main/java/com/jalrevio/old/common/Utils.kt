@@ -33,7 +33,7 @@ fun abrirOutroApp(pacote: String, context: Context) {
 // Appends the logged user's id and token to the url when there is a user and isLogado is set
 fun tokenIsLogado(url: String? , isLogado: Boolean?): String? {
     var lUrl = url
-    val urlLogado = "${url}?user=${Prefs.user?.id}&token=${Prefs.getToken()}"
+    val urlLogado = "${url}?user=${Prefs.user?.id}&token=${Prefs.token}"
     // isLogado must not be null when a user is stored, or the !! throws; with no user stored the
     // url comes back unchanged.
     if(Prefs.user != null && isLogado!!){
@@ -120,18 +120,18 @@ fun calendarIntent(title: String, local: String, inicio: String, fim: String, co
  * When isAppOne holds, the selected igreja id is appended, e.g. "news" with id 7 gives "news7".
  */
 fun getSubscribeTopicName(topicName : String): String{
-    return if (ValidationUtil.isAppOne()) "$topicName${Prefs.getIdIgrejaSelecionada()}" else topicName
+    return if (ValidationUtil.isAppOne()) "$topicName${Prefs.idIgrejaSelecionada}" else topicName
 }
 
 fun getTermoCelula(context: Context): String{
     // Falls back to the default string resource when there is no igreja info or no "celula" term.
-    return Prefs.getInfoIgreja()?.termos?.get("celula") ?: context.getString(R.string.termo_celula_default)
+    return Prefs.infoIgreja?.termos?.get("celula") ?: context.getString(R.string.termo_celula_default)
 }
 
 fun getTermoCelulas(context: Context): String{
-    return Prefs.getInfoIgreja()?.termos?.get("celulas") ?: context.getString(R.string.termo_celulas_default)
+    return Prefs.infoIgreja?.termos?.get("celulas") ?: context.getString(R.string.termo_celulas_default)
 }
 
 fun getTermoDevocional(context: Context): String{
-    return Prefs.getInfoIgreja()?.termos?.get("devocional") ?: context.getString(R.string.termo_devocional_default)
+    return Prefs.infoIgreja?.termos?.get("devocional") ?: context.getString(R.string.termo_devocional_default)
 }

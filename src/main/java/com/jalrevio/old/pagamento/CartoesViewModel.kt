@@ -57,7 +57,7 @@ class CartoesViewModel @Inject constructor(private val userRepository: UserRepos
             setLoading(true)
             userRepository.deleteCartaoUsuario(cartaoUsuario)
         } catch (e: HttpException) {
-            channel.send(CartoesActivityResponse.OnDeleteCartaoError(fetchMessage(e)))
+            channel.send(CartoesActivityResponse.OnDeleteCartaoError(e.fetchMessage()))
         } catch (e: IOException) {
             // A null message means a network failure with no server text.
             channel.send(CartoesActivityResponse.OnDeleteCartaoError(null))

@@ -15,8 +15,8 @@ class ListRepository @Inject constructor(
         return try {
 
             // A missing token still sends the header, as "Bearer " with nothing after it.
-            val token = "Bearer ${prefs.getToken() ?: ""}"
-            val idIgrejaSelecionada = prefs.getIdIgrejaSelecionada()
+            val token = "Bearer ${prefs.token ?: ""}"
+            val idIgrejaSelecionada = prefs.idIgrejaSelecionada
 
             val response: Publication.PublicationListResponse =
                 publicationApi.getListOfPublication(

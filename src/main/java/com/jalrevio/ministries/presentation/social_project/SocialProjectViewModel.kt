@@ -39,23 +39,23 @@ class SocialProjectViewModel @Inject constructor(
     /**
      * The radius is three units scaled by screen density, e.g. density 2.5 gives 7.5 pixels.
      */
-    var circleRadius: LiveData<Float> = density.map { d -> 3 * handleOpt(d) }
+    var circleRadius: LiveData<Float> = density.map { d -> 3 * d.handleOpt() }
 
-    val title: LiveData<String> = stateSocialProject.map { handleOpt(it.data?.name) }
+    val title: LiveData<String> = stateSocialProject.map { it.data?.name.handleOpt() }
     val content: LiveData<CharSequence> = stateSocialProject.map { state ->
-        val decoded = HtmlCompat.fromHtml(handleOpt(state.data?.details), HtmlCompat.FROM_HTML_MODE_COMPACT)
+        val decoded = HtmlCompat.fromHtml(state.data?.details.handleOpt(), HtmlCompat.FROM_HTML_MODE_COMPACT)
         // Trimmed because converted HTML can leave trailing newlines from closing block tags.
         decoded.trim()
     }
-    val hasImages: LiveData<Boolean> = stateSocialProject.map { handleOpt(it.data?.images?.isNotEmpty()) }
+    val hasImages: LiveData<Boolean> = stateSocialProject.map { it.data?.images?.isNotEmpty().handleOpt() }
 
     /**
      * Each call starts a new collection in viewModelScope; the returned Job lets the caller cancel
      * it.
      */
     fun getSocialProjectById(idProject: Int): Job = socialProjectByIdUseCase(
-        handleOpt(Prefs.getToken()),
-        Prefs.getIdIgrejaSelecionada(),
+        Prefs.token.handleOpt(),
+        Prefs.idIgrejaSelecionada,
         idProject
     ).onEach { resource ->
         when (resource) {

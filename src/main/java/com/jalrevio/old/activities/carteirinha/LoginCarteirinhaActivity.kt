@@ -46,7 +46,7 @@ class LoginCarteirinhaActivity : Hilt_LoginCarteirinhaActivity() {
     private fun btnConfirmarClicked(matricula: String, cpf: String) {
         if (matricula.isEmpty()) {
             Toast.makeText(this, R.string.carteirinha_matricula_empty, Toast.LENGTH_SHORT).show()
-        } else if (!isValidCPF(cpf)) {
+        } else if (!cpf.isValidCPF()) {
             Toast.makeText(this, R.string.carteirinha_cpf_empty, Toast.LENGTH_SHORT).show()
         } else {
             val progressDialog = indeterminateProgressDialog(R.string.cartetirinha_loading)

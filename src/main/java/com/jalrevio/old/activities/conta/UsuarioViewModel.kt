@@ -70,7 +70,7 @@ class UsuarioViewModel @Inject constructor(
             val enderecoResponse = async {
                 // With no stored token or user this still calls the repository, using an empty
                 // token and user id 0.
-                repository.getEndereco(Prefs.getToken() ?: "", Prefs.getUser()?.id ?: 0)
+                repository.getEndereco(Prefs.token ?: "", Prefs.user?.id ?: 0)
             }
             awaitAll(enderecoResponse)
             endereco = enderecoResponse.await()
@@ -99,10 +99,10 @@ class UsuarioViewModel @Inject constructor(
                 // the stored token and user.
                 if (usuarios.usuarios.isNotEmpty()) {
                     val usuario = usuarios.usuarios.first()
-                    Prefs.setToken(loginResponse.token)
-                    Prefs.setRefreshToken(loginResponse.refreshToken ?: "")
-                    Prefs.setUsuario(usuario)
-                    Prefs.setUser(userResponse.user)
+                    Prefs.token = loginResponse.token
+                    Prefs.refreshToken = loginResponse.refreshToken ?: ""
+                    Prefs.usuario = usuario
+                    Prefs.user = userResponse.user
 
                     // Channel is rendezvous, so send suspends until the activity collects the
                     // event; loading stays true until then.
@@ -127,7 +127,7 @@ class UsuarioViewModel @Inject constructor(
                 loading.value = false
                 // HTTP failures carry a message taken from the error response; any other exception
                 // sends an empty message.
-                val erroMsg = fetchErrorMessage(e)
+                val erroMsg = e.fetchErrorMessage()
                 loginChannel.send(RequestLoginResponse.OnRequestLoginError(erroMsg))
             } catch (e: Exception) {
                 loginChannel.send(
@@ -145,15 +145,15 @@ class UsuarioViewModel @Inject constructor(
      * token exist.
      */
     fun getUsuario() = viewModelScope.launch {
-        val user = Prefs.getUser() ?: return@launch
-        val token = Prefs.getToken()
+        val user = Prefs.user ?: return@launch
+        val token = Prefs.token
         if (token.isNullOrBlank()) return@launch
         try {
             val response = repository.getUsuariosByUserId(token, user.id)
             // An empty result leaves the stored usuario unchanged rather than clearing it.
             val usuario = response.usuarios.firstOrNull()
             if (usuario != null) {
-                Prefs.setUsuario(usuario)
+                Prefs.usuario = usuario
             }
         } catch (e: Exception) {
             // A failed refresh keeps the stored usuario
@@ -284,7 +284,7 @@ class UsuarioViewModel @Inject constructor(
             loading.value = true
             try {
                 val documentoResponse = repository.getUserDocuments(
-                    Prefs.getToken() ?: "", Prefs.getUser()?.id ?: 0
+                    Prefs.token ?: "", Prefs.user?.id ?: 0
                 )
                 documentoChannel.send(RequestDocumentosResponse.OnGetDocumentosUserSucess(documentoResponse.documentos))
             } catch (e: Exception) {

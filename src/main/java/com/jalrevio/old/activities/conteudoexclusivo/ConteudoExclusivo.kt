@@ -40,8 +40,8 @@ data class ConteudoExclusivo(
     val dataInicio get() = dataInicioPublicacao?.let { getDateWithoutTimeFromDate(it) }
     val dataFim get() = dataFimPublicacao?.let { getDateWithoutTimeFromDate(it) }
 
-    private fun getHoraInicio(context: Context): String? = dataInicioPublicacao?.let { getTimeHoursMinutes(it, context) }
-    private fun getHoraFim(context: Context): String? = dataFimPublicacao?.let { getTimeHoursMinutes(it, context) }
+    private fun getHoraInicio(context: Context): String? = dataInicioPublicacao?.let { it.getTimeHoursMinutes(context) }
+    private fun getHoraFim(context: Context): String? = dataFimPublicacao?.let { it.getTimeHoursMinutes(context) }
 
     // Verifica se o conteudo esta expirado, em breve ou disponivel em relacao a data atual
     fun getStatusDisponibilidadeConteudo(): StatusDisponibilidadeConteudo {

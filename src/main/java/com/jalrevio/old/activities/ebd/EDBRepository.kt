@@ -13,12 +13,12 @@ class EDBRepository @Inject constructor (
      * Built once, when the repository is created; a token saved later is not seen by this
      * instance.
      */
-    private val token = "Bearer " + Prefs.getToken()
+    private val token = "Bearer " + Prefs.token
 
     /**
      * The list is scoped to the church currently selected in Prefs, read on each call.
      */
-    suspend fun getListEDB() : EDBListaCollections = apiService.getListEDB(token, Prefs.getIdIgrejaSelecionada())
+    suspend fun getListEDB() : EDBListaCollections = apiService.getListEDB(token, Prefs.idIgrejaSelecionada)
 
     suspend fun getEDB(slug : String) : EDBCollections = apiService.getEDB(token, slug)
 }

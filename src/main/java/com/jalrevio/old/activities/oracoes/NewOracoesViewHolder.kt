@@ -65,7 +65,7 @@ abstract class NewOracoesViewHolder private constructor(binding: ViewBinding) : 
 
 
 
-            val user360 = Prefs.getUser()
+            val user360 = Prefs.user
 
             // When login is true the prayer and message buttons and the divider are hidden, so no
             // action listeners are attached.

@@ -74,7 +74,7 @@ class VideoExternoActivity : BaseActivity() {
         } else {
             // With neither extra present, falls back to the saved streaming URL, which may be
             // null.
-            initPlayer(Prefs.getInfoIgreja()?.urlStreaming)
+            initPlayer(Prefs.infoIgreja?.urlStreaming)
         }
     }
 

@@ -21,14 +21,14 @@ class DevocionaisRepository @Inject constructor(
      * Built once when the repository is created, so a token saved later is not picked up by this
      * instance.
      */
-    private val token = "Bearer ${Prefs.getToken()}"
+    private val token = "Bearer ${Prefs.token}"
 
 
     fun getDevocionais(callback: (List<Devocional>?) -> Unit) {
 
         // The church id is read at call time, so each request uses the currently selected church;
         // no date filter is sent.
-        devocionalApiService.getDevocinais(token, Prefs.getIdIgrejaSelecionada())
+        devocionalApiService.getDevocinais(token, Prefs.idIgrejaSelecionada)
                 .enqueue(object : Callback<Devocionais> {
                     override fun onResponse(call: Call<Devocionais>, response: Response<Devocionais>) {
                         // body() is null for non-2xx responses, so HTTP errors reach the callback
@@ -48,7 +48,7 @@ class DevocionaisRepository @Inject constructor(
 
     fun getDevocional(devocionalID: Int, callback: (Devocional?) -> Unit) {
 
-        devocionalApiService.getDevocional(token, Prefs.getIdIgrejaSelecionada(), devocionalID)
+        devocionalApiService.getDevocional(token, Prefs.idIgrejaSelecionada, devocionalID)
                 .enqueue(object : Callback<Devocional> {
                     override fun onResponse(call: Call<Devocional>, response: Response<Devocional>) {
                         val devocional = response.body()

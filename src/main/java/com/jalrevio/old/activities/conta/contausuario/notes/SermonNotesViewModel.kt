@@ -66,7 +66,7 @@ class SermonNotesViewModel @Inject constructor(
                 channel.send(InsertNoteError(null))
             } catch (ex: HttpException) {
                 setLoading(false)
-                channel.send(InsertNoteError(fetchMessage(ex)))
+                channel.send(InsertNoteError(ex.fetchMessage()))
             } finally {
                 setLoading(false)
             }
@@ -83,7 +83,7 @@ class SermonNotesViewModel @Inject constructor(
             } catch (ex: IOException) {
                 channel.send(InsertNoteError(null))
             } catch (ex: HttpException) {
-                channel.send(InsertNoteError(fetchMessage(ex)))
+                channel.send(InsertNoteError(ex.fetchMessage()))
             }
         }
 
@@ -94,7 +94,7 @@ class SermonNotesViewModel @Inject constructor(
             } catch (ex: IOException) {
                 channel.send(UpdateNoteError(null))
             } catch (ex: HttpException) {
-                channel.send(UpdateNoteError(fetchMessage(ex)))
+                channel.send(UpdateNoteError(ex.fetchMessage()))
             }
         }
 
@@ -112,7 +112,7 @@ class SermonNotesViewModel @Inject constructor(
                 channel.send(UpdateNoteError(null))
             } catch (ex: HttpException) {
                 setLoading(false)
-                channel.send(UpdateNoteError(fetchMessage(ex)))
+                channel.send(UpdateNoteError(ex.fetchMessage()))
             } finally {
                 setLoading(false)
             }
@@ -130,7 +130,7 @@ class SermonNotesViewModel @Inject constructor(
             channel.send(SyncNotesError(null))
         } catch (ex: HttpException) {
             setLoading(false)
-            channel.send(SyncNotesError(fetchMessage(ex)))
+            channel.send(SyncNotesError(ex.fetchMessage()))
         } finally {
             setLoading(false)
         }
@@ -147,7 +147,7 @@ class SermonNotesViewModel @Inject constructor(
             channel.send(DeleteNoteError(null))
         } catch (ex: HttpException) {
             setLoading(false)
-            channel.send(DeleteNoteError(fetchMessage(ex)))
+            channel.send(DeleteNoteError(ex.fetchMessage()))
         } finally {
             setLoading(false)
         }

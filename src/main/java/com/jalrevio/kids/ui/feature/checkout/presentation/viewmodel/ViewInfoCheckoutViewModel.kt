@@ -85,8 +85,8 @@ class ViewInfoCheckoutViewModel @Inject constructor(
    * token is sent as an empty string.
    */
   fun getCheckinInfo(kid: Kid): Job = getCheckinInfoUseCase(
-    token = prefs.getToken() ?: "",
-    idFamily = prefs.getIdFamily(),
+    auth = prefs.token ?: "",
+    familyId = prefs.idFamily,
     kidId = kid.id!!
   ).onEach {
     when (it) {
@@ -104,15 +104,15 @@ class ViewInfoCheckoutViewModel @Inject constructor(
         // load.
         stateGetCheckinInfo.value = BaseState(
           isLoading = true,
-          message = it.message ?: "An unexpected error occurred"
+          error = it.message ?: "An unexpected error occurred"
         )
       }
     }
   }.launchIn(viewModelScope)
 
   fun postCheckout(checkinId: Int): Job = postCheckoutUseCase(
-    token = prefs.getToken() ?: "",
-    checkinId = checkinId,
+    auth = prefs.token ?: "",
+    checkInId = checkinId,
   ).onEach {
     when (it) {
       is Resource.Loading -> {
@@ -126,7 +126,7 @@ class ViewInfoCheckoutViewModel @Inject constructor(
         // checkout after a failure.
         statePostCheckout.value = BaseState(
           isLoading = true,
-          message = it.message ?: "An unexpected error occurred"
+          error = it.message ?: "An unexpected error occurred"
         )
       }
     }

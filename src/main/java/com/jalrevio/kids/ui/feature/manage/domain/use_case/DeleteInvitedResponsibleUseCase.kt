@@ -45,11 +45,11 @@ class DeleteInvitedResponsibleUseCase @Inject constructor(
                         else -> OnDeleteResponsibleCase.ERROR_GENERIC
                     }
 
-                    emit(Resource.Error(data = "", error = responseCase))
+                    emit(Resource.Error("", responseCase))
                 }
             } catch (e: Exception) {
                 // Any other failure emits an Error with no error case set.
-                emit(Resource.Error(data = ""))
+                emit(Resource.Error(""))
             }
         }
 }

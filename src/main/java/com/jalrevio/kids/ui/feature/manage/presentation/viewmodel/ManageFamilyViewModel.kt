@@ -98,7 +98,7 @@ class ManageFamilyViewModel @Inject constructor(
                 }
             }
             is Resource.Error -> {
-                stateFamily.value = BaseState(isLoading = true, message = resource.message ?: "An unexpected error occurred")
+                stateFamily.value = BaseState(isLoading = true, error = resource.message ?: "An unexpected error occurred")
             }
         }
     }.launchIn(viewModelScope)
@@ -116,7 +116,7 @@ class ManageFamilyViewModel @Inject constructor(
                 stateGetCheckoutList.value = BaseState(data = resource.data)
             }
             is Resource.Error -> {
-                stateGetCheckoutList.value = BaseState(isLoading = true, message = resource.message ?: "An unexpected error occurred")
+                stateGetCheckoutList.value = BaseState(isLoading = true, error = resource.message ?: "An unexpected error occurred")
             }
         }
     }.launchIn(viewModelScope)

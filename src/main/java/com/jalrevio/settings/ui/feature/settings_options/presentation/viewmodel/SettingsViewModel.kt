@@ -21,7 +21,7 @@ class SettingsViewModel @Inject constructor(
      * Null when no user is stored, false when the stored user has id 0; only a nonzero id counts
      * as logged in.
      */
-    val hasUserLogged = prefs.getUser()?.let { it.id != 0 }
+    val hasUserLogged = prefs.user?.let { it.id != 0 }
 
     /**
      * Reads settingsState.value rather than the mapped argument; true only when the current enum
@@ -35,9 +35,9 @@ class SettingsViewModel @Inject constructor(
      * empty Apple link and a filled Google Play link still gives true.
      */
     val isVisibleBtnShare =
-        prefs.getInfoIgreja()?.run { !urlAppleStore.isNullOrBlank() || !urlGooglePlay.isNullOrBlank() }
+        prefs.infoIgreja?.run { !urlAppleStore.isNullOrBlank() || !urlGooglePlay.isNullOrBlank() }
 
-    val textNameChurch = prefs.getInfoIgreja()?.nome
+    val textNameChurch = prefs.infoIgreja?.nome
 
     val textVersionApp = MutableLiveData<String>()
     val showDeveloperDataState = MutableLiveData<Boolean>()
