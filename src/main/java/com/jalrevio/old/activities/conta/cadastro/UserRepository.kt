@@ -293,13 +293,13 @@ constructor(
                                 cartaoMaskedNumber: String) {
 
         val body = CadastroCartaoRequestBody(
-                cadastroCartao = CadastroCartaoInfo(
-                        card = portadorCartao,
-                        cardToken = token,
-                        cardValidity = validade,
-                        cardSecurityCode = cvv,
-                        zipCode = codigoPostal,
-                        cartao = cartaoMaskedNumber
+                data = CadastroCartaoInfo(
+                        portador = portadorCartao,
+                        token = token,
+                        validade = validade,
+                        cvv = cvv,
+                        codigoPostal = codigoPostal,
+                        cartaoMascarado = cartaoMaskedNumber
                 )
         )
 
