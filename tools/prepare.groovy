@@ -105,7 +105,11 @@ libraries.each { dir ->
 }
 // each com.jalrevio package that the code reads R from
 [base.resolve('src/main/java'), base.resolve('stubs')].findAll { Files.isDirectory(it) }.collectMany { Files.walk(it).filter { Files.isRegularFile(it) }.collect() }.each { f ->
-    (f.text =~ /(com\.jalrevio(?:\.[a-z_0-9]+)*)\.R\b/).each { all, pkg -> packages << pkg }
+    def text = f.text
+    (text =~ /(com\.jalrevio(?:\.[a-z_0-9]+)*)\.R\b/).each { all, pkg -> packages << pkg }
+    // a bare R without an import is the file's own package's
+    def own = (text =~ /(?m)^package\s+(com\.jalrevio[\w.]*)/)
+    if (own.find() && text =~ /(?<![\w.])R\.[a-z]+\./ && !(text =~ /(?m)^import\s+[\w.]+\.R\s*;?\s*$/)) packages << own.group(1)
 }
 // the first commit's own copy of this library R stays as it is
 packages.remove('com.google.android.play.corecommon')

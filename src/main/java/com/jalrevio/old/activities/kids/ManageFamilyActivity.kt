@@ -5,8 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.jalrevio.old.databinding.ActivityManageFamilyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ManageFamilyActivity: AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ManageFamilyActivity: Hilt_ManageFamilyActivity() {
 
     /**
      * Inflated on first access, so the binding must not be touched before the activity has a
