@@ -2,9 +2,9 @@ package com.jalrevio.old.activities.noticias
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 
@@ -20,11 +20,11 @@ class NoticiasViewModel @Inject constructor(
     /**
      * Both mapped values follow noticiaData and emit nothing until it is set.
      */
-    public val conteudo: LiveData<String> = Transformations.map(noticiaData) {
+    public val conteudo: LiveData<String> = noticiaData.map {
         it.conteudo
     }
 
-    public val resumo: LiveData<String?> = Transformations.map(noticiaData) {
+    public val resumo: LiveData<String?> = noticiaData.map {
         it.resumo
     }
 

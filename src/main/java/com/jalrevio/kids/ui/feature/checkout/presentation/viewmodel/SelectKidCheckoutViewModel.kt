@@ -1,8 +1,8 @@
 package com.jalrevio.kids.ui.feature.checkout.presentation.viewmodel
 
+import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import com.jalrevio.commons.base.BaseState
 import com.jalrevio.commons.base.BaseViewModel
@@ -25,10 +25,10 @@ class SelectKidCheckoutViewModel @Inject constructor(
     /**
      * These mappings recompute on every assignment to stateGetCheckoutList.
      */
-    val showLoader: LiveData<Boolean?> = Transformations.map(stateGetCheckoutList) { it.isLoading }
-    val showData: LiveData<Boolean> = Transformations.map(stateGetCheckoutList) { !it.isLoading }
+    val showLoader: LiveData<Boolean?> = stateGetCheckoutList.map { it.isLoading }
+    val showData: LiveData<Boolean> = stateGetCheckoutList.map { !it.isLoading }
     val listNotEmpty: LiveData<Boolean?> =
-        Transformations.map(stateGetCheckoutList) { it.data?.data?.isEmpty() }
+        stateGetCheckoutList.map { it.data?.data?.isEmpty() }
 
     val responsableName = MutableLiveData<String>()
     val responsablePhone = MutableLiveData<String>()

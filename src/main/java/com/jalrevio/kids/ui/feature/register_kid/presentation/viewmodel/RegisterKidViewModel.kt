@@ -1,8 +1,8 @@
 package com.jalrevio.kids.ui.feature.register_kid.presentation.viewmodel
 
+import androidx.lifecycle.map
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 
 import com.jalrevio.commons.base.BaseState
@@ -74,7 +74,7 @@ class RegisterKidViewModel @Inject constructor(
         }
     }
 
-    val stateError = Transformations.map(birthDate){
+    val stateError = birthDate.map {
         // Validation waits for a full ten-character entry, so a partly typed date shows no error;
         // shorter or longer text maps to null.
         if (it.length==10){
