@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 class CadastroViewModel @Inject constructor(
-    private val userRepository: UserRepository
+    internal val userRepository: UserRepository
 ) : ViewModel() {
 
     sealed class CadastroVMResponse {
@@ -50,8 +50,8 @@ class CadastroViewModel @Inject constructor(
         data class OnDeletaFotoError(val msg: String) : CadastroVMResponse()
     }
 
-    private val criancas = MutableLiveData<List<FilhoUsuario>>(listOf())
-    private val enderecos = MutableLiveData<List<EnderecoUsuario>>(listOf())
+    internal val criancas = MutableLiveData<List<FilhoUsuario>>(listOf())
+    internal val enderecos = MutableLiveData<List<EnderecoUsuario>>(listOf())
     private val camposPersonalizados = MutableLiveData<List<DynamicFields>>(listOf())
 
     val criancasValue: MutableLiveData<List<FilhoUsuario>> get() = criancas
@@ -68,7 +68,7 @@ class CadastroViewModel @Inject constructor(
      * Rendezvous channel: send suspends until the UI collects, so every launch that reports a
      * result stays suspended (and loading stays on) while no collector is active.
      */
-    private val cadastroChannel = Channel<CadastroVMResponse>()
+    internal val cadastroChannel = Channel<CadastroVMResponse>()
     /**
      * receiveAsFlow hands each event to one collector only; events are consumed, not replayed to a
      * later subscriber.
@@ -76,12 +76,12 @@ class CadastroViewModel @Inject constructor(
     val triggers = cadastroChannel.receiveAsFlow()
     val loading = MutableLiveData(false)
 
-    private suspend fun getEnderecosUser(token: String, userId: Int) {
+    internal suspend fun getEnderecosUser(token: String, userId: Int) {
         val enderecos = userRepository.getEnderecosUser(token, userId)
         withContext(Dispatchers.Main) { this@CadastroViewModel.enderecos.value = enderecos.enderecos }
     }
 
-    private suspend fun getCriancasUser(token: String, userId: Int) {
+    internal suspend fun getCriancasUser(token: String, userId: Int) {
         val criancas = userRepository.getCriancasUser(token, userId)
         withContext(Dispatchers.Main) { this@CadastroViewModel.criancas.value = criancas.criancas }
     }

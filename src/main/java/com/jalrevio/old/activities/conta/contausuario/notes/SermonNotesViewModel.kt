@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import retrofit2.HttpException
 
 class SermonNotesViewModel @Inject constructor(
-    private val sermonRepository: SermonNotesRepository
+    internal val sermonRepository: SermonNotesRepository
 ) : ViewModel() {
 
     /**
@@ -153,7 +153,7 @@ class SermonNotesViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getSingleSermonNote(id: String?) =
+    internal suspend fun getSingleSermonNote(id: String?) =
         withContext(Dispatchers.Main) {
             notesValue.value = sermonRepository.getNotesWithCultId(id)
         }
