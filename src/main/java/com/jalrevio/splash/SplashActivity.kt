@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import org.jetbrains.anko.intentFor
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SplashActivity : com.jalrevio.splash.Hilt_SplashActivity() {
 
     private val visibilidadePoweredBy: Boolean by lazy {

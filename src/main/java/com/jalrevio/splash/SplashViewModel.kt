@@ -8,6 +8,7 @@ import com.jalrevio.old.activities.eventos.EventosRepository
 import com.jalrevio.old.activities.igreja.GatewayPagamento
 import com.jalrevio.old.commom_prefs.IgrejaInfo
 import com.jalrevio.old.utils.Prefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val listaIgrejasRepository: SplashRepository,
     val eventosRepository: EventosRepository
@@ -36,7 +38,7 @@ class SplashViewModel @Inject constructor(
     }
 
 
-    private suspend fun getDadosPagamentoIgreja(): List<GatewayPagamento> =
+    private suspend fun getDadosPagamentoIgreja(): List<GatewayPagamento>? =
             eventosRepository.getMetodosPagamento(Prefs.idIgrejaSelecionada)
 
     private suspend fun getIgrejaInfo(): IgrejaInfo =

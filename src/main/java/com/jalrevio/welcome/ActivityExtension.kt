@@ -9,7 +9,6 @@ import org.jetbrains.anko.startActivity
  */
 fun Activity.showDialogLogin(titulo : String, mensagem :String){
     displayYesOrNoDialogVertical(
-            this,
             titulo,
             mensagem
     ) {

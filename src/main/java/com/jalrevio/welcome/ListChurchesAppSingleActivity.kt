@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.jalrevio.commons.utils.ValidationUtil
+import com.jalrevio.old.BaseActivity
 import com.jalrevio.old.activities.conta.ConfirmarIgrejaBottomSheet
 import com.jalrevio.old.commom_prefs.Cliente
 import com.jalrevio.old.common.displayAlertDialog
@@ -36,8 +37,8 @@ import javax.inject.Inject
 import org.jetbrains.anko.indeterminateProgressDialog
 import org.jetbrains.anko.startActivityForResult
 
-@AndroidEntryPoint
-class ListChurchesAppSingleActivity : BaseActivity(),
+@AndroidEntryPoint(BaseActivity::class)
+class ListChurchesAppSingleActivity : Hilt_ListChurchesAppSingleActivity(),
     ListaIgrejasAdapter.ChurchAdapterInterface, TrocaIgrejaUsuarioAdapter.ChangeChurchAdapterInterface, ConfirmarIgrejaBottomSheet.BottomSheetListenerInterface
 {
 
@@ -180,7 +181,7 @@ class ListChurchesAppSingleActivity : BaseActivity(),
         { fusedLocationClient = LocationServices.getFusedLocationProviderClient(this) }
     }
 
-    private fun displayErrorDialog(title: String, callBack: () -> Unit = {})
+    internal fun displayErrorDialog(title: String, callBack: () -> Unit = {})
     {
         displayAlertDialog(title, callBack = callBack)
     }
@@ -213,7 +214,7 @@ class ListChurchesAppSingleActivity : BaseActivity(),
 
     // When the terms are not yet accepted, the result is deferred until BemVindoActivity returns
     // OK; otherwise this screen reports RESULT_OK straight away.
-    private fun onIgrejaAtualizadaComSucesso() {
+    internal fun onIgrejaAtualizadaComSucesso() {
         if(!Prefs.aceitouTermos) {
             startActivityForResult<BemVindoActivity>(974)
         } else {

@@ -20,6 +20,9 @@ import javax.inject.Inject
 
 import okhttp3.ResponseBody
 
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
 import org.jetbrains.anko.AnkoLogger
 
 class ListaIgrejaRepository @Inject constructor(
@@ -170,6 +173,35 @@ class ListaIgrejaRepository @Inject constructor(
                     applicationId
                 ))
             }
+        }
+    }
+
+    /**
+     * The chosen church's info, organisation and payment methods, requested together; a failure in
+     * any of them fails the whole load.
+     */
+    suspend fun getDadosIgreja(idIgreja: Int): DadosIgreja = coroutineScope {
+        val igrejaInfo = async { getInfoIgreja(idIgreja) }
+        val organizacaoInfo = async { getInfoOrganizacao("").organizacao }
+        val metodosPagamento = async {
+            apiService.getMetodosPagamentoDisponiveis360(idIgreja).metodosPagamento ?: listOf()
+        }
+        DadosIgreja(igrejaInfo.await(), organizacaoInfo.await(), metodosPagamento.await())
+    }
+
+    /**
+     * Moves the device's push topics off the previous church when the church changes; the new
+     * church's topics are subscribed by the main screen once it opens.
+     */
+    suspend fun atualizaPushToken(
+        oldIgrejaId: Int,
+        novaIgrejaId: Int,
+        pushToken: String,
+        applicationId: String,
+        oldEmail: String? = null
+    ) {
+        if (oldIgrejaId != novaIgrejaId) {
+            unsubscribeChurchFromTopics(oldIgrejaId, pushToken, applicationId, oldEmail)
         }
     }
 

@@ -22,6 +22,7 @@ import com.jalrevio.old.commom_prefs.Cliente
 import com.jalrevio.old.commom_prefs.IgrejaInfo
 import com.jalrevio.old.utils.Prefs
 import java.util.concurrent.TimeUnit
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -31,16 +32,17 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ListaIgrejasViewModel @Inject constructor(
-    private val listaIgrejasRepository: ListaIgrejaRepository,
-    private val eventosRepository: EventosRepository,
-    private val userRepository: UserRepository,
+    internal val listaIgrejasRepository: ListaIgrejaRepository,
+    internal val eventosRepository: EventosRepository,
+    internal val userRepository: UserRepository,
     private val usuarioRepository: UsuarioRepository
 ) : ViewModel() {
 
     private lateinit var data: ClientesResponse
 
-    private val igrejas: MutableLiveData<List<Cliente>> = MutableLiveData()
+    internal val igrejas: MutableLiveData<List<Cliente>> = MutableLiveData()
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
     /**
      * Unfiltered copy of the last loaded list; the search filter always works from this, never
@@ -55,7 +57,7 @@ class ListaIgrejasViewModel @Inject constructor(
      * An unbuffered channel suspends each send until the UI collects it, so an event is delivered
      * once and not replayed after a configuration change.
      */
-    private val channel = Channel<ListaIgrejaEvents>()
+    internal val channel = Channel<ListaIgrejaEvents>()
     val triggers: Flow<ListaIgrejaEvents> = channel.receiveAsFlow()
 
     sealed class ListaIgrejaEvents {
@@ -222,7 +224,7 @@ class ListaIgrejasViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getIgrejaIdentidadeVisual(context: Context, idIgreja: Int): IgrejaVisual =
+    internal suspend fun getIgrejaIdentidadeVisual(context: Context, idIgreja: Int): IgrejaVisual =
         listaIgrejasRepository.getIdentidadeVisual(idIgreja).igrejaVisual.also { result ->
             val hashAlteracao = Prefs.getIgrejaAssetsHashVersion(idIgreja.toString())
             // Assets are downloaded again only when the server hash differs from the stored one,
@@ -263,7 +265,7 @@ class ListaIgrejasViewModel @Inject constructor(
         }
     }
 
-    private suspend fun saveDados(
+    internal suspend fun saveDados(
         idIgreja: Int,
         igrejaInfo: IgrejaInfo,
         organizacaoInfo: OrganizacaoInfo,
@@ -280,7 +282,7 @@ class ListaIgrejasViewModel @Inject constructor(
         Prefs.igrejaMostrarVideoFundo = igrejaVisual.flagVideoFundo
     }
 
-    private suspend fun saveDadosAppUnico(
+    internal suspend fun saveDadosAppUnico(
         idIgreja: Int,
         igrejaInfo: IgrejaInfo,
         igrejaVisual: IgrejaVisual,

@@ -10,6 +10,7 @@ import com.jalrevio.old.commom_prefs.Usuario360
 import com.jalrevio.old.common.fetchErrorMessage
 import com.jalrevio.old.utils.Prefs
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -23,6 +24,7 @@ import retrofit2.HttpException
  * Exposes two channels for one-shot login and document events alongside a loading LiveData; most
  * other methods delegate directly to the repository with callbacks.
  */
+@HiltViewModel
 class UsuarioViewModel @Inject constructor(
     private val repository: UsuarioRepository
 ) : ViewModel() {

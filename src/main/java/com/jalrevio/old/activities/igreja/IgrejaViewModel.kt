@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel
 import com.jalrevio.old.activities.main.ItemMenu
 import com.jalrevio.old.activities.notificacao.Notificacao
 import com.jalrevio.old.commom_prefs.IgrejaInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class IgrejaViewModel @Inject constructor(
     val application: Application,
     val repository: IgrejaRepository

@@ -1,0 +1,12 @@
+package com.jalrevio.old.activities.ebd
+
+import java.io.Serializable
+
+/**
+ * A file attached to a Sunday-school lesson, listed by its original name; Serializable like the
+ * EDBDescricao that carries it.
+ */
+data class EDBArquivo(
+    val id: Int?,
+    val originalName: String?
+) : Serializable
