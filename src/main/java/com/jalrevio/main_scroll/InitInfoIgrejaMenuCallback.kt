@@ -67,7 +67,7 @@ class InitInfoIgrejaMenuCallback(
                     activity.findViewById<View>(R.id.menuDoacao).setOnClickListener { activity.menuItemClicked(item) }
                 } else if (info.codigoPlano == "PL-LIGHT-2019") {
                     activity.findViewById<View>(R.id.menuDoacao).visibility = View.VISIBLE
-                    activity.findViewById<View>(R.id.menuDoacao).findViewById<TextView>(R.id.tituloDoacoes).text = item.localeTitle()
+                    activity.findViewById<View>(R.id.menuDoacao).findViewById<TextView>(R.id.tituloDoacoes).text = localeTitle(item)
                     activity.findViewById<View>(R.id.menuDoacao).setOnClickListener { activity.menuItemClicked(item) }
                 }
                 (!activity.mostrarItensBlurred && info.codigoPlano != "PL-LIGHT-2019")
