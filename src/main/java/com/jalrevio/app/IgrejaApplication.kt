@@ -1,5 +1,6 @@
 package com.jalrevio.app
 
+import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationChannelGroup
 import android.app.NotificationManager
@@ -10,7 +11,7 @@ import com.jalrevio.old.utils.Prefs
 
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class IgrejaApplication : Hilt_IgrejaApplication() {
     private val GROUP_COMMON_ID = "group_1"
 

@@ -1,13 +1,23 @@
 package com.jalrevio.old.database
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.jalrevio.old.activities.conta.contausuario.notes.SermonNote
+import com.jalrevio.old.activities.igreja.GatewayPagamento
+import com.jalrevio.old.activities.main.ItemMenu
+import com.jalrevio.old.activities.notificacao.Notificacao
 import com.jalrevio.old.database.dao.IgrejaDao
 import com.jalrevio.old.database.dao.MenuDao
 import com.jalrevio.old.database.dao.NotificacoesDao
 import com.jalrevio.old.database.dao.SermonDao
 
+@Database(
+    entities = [ItemMenu::class, GatewayPagamento::class, SermonNote::class, Notificacao::class],
+    version = 1,
+    exportSchema = false
+)
 abstract class IgrejaDatabase : RoomDatabase() {
 
     abstract fun menuDao(): MenuDao

@@ -1,8 +1,12 @@
 package com.jalrevio.old.pagamento
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
+@Entity(tableName = "cartoes")
 data class CartaoUsuario(
+    @PrimaryKey
     val id: Int,
     val token: String,
     val cartao: String,

@@ -47,7 +47,7 @@ interface API_KIDS {
         @Header("Authorization") auth: String,
         @Query("church") idIgreja: Int,
         @Part("name") name: RequestBody,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): Family
 
     @GET("/api/v1/family/")
@@ -82,7 +82,7 @@ interface API_KIDS {
         @Path("family") idFamily: Int,
         @Query("church") idIgreja: Int,
         @PartMap mapRegisterKid: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): Kid
 
     /**
@@ -97,7 +97,7 @@ interface API_KIDS {
         @Path("kid") idKid: Int,
         @Query("church") idIgreja: Int,
         @PartMap mapRegisterKid: Map<String, @JvmSuppressWildcards RequestBody>,
-        @Part image: MultipartBody.Part,
+        @Part image: MultipartBody.Part?,
         @Part("_method") _method: String = "PUT"
     ): Kid
 
@@ -132,7 +132,7 @@ interface API_KIDS {
         @Header("Authorization") auth: String,
         @Path("family") idFamily: Int,
         @Part("name") name: RequestBody,
-        @Part image: MultipartBody.Part,
+        @Part image: MultipartBody.Part?,
         @Part("_method") _method: String
     ): Family
 

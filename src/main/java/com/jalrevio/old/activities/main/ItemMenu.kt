@@ -2,6 +2,8 @@ package com.jalrevio.old.activities.main
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+import com.jalrevio.commons.typeconverters.ImageModelConverter
 import com.jalrevio.commons.utils.ImagemModel
 
 /**
@@ -11,6 +13,7 @@ import com.jalrevio.commons.utils.ImagemModel
  * the device's language (see old.common.localeTitle).
  */
 @Entity(tableName = "menu")
+@TypeConverters(ImageModelConverter::class)
 data class ItemMenu(
     @PrimaryKey
     val id: Int,

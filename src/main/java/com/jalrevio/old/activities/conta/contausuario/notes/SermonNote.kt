@@ -1,8 +1,11 @@
 package com.jalrevio.old.activities.conta.contausuario.notes
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
+@Entity(tableName = "sermon_notes")
 data class SermonNote (
     var titulo: String = "",
     @SerializedName("texto")
@@ -15,6 +18,7 @@ data class SermonNote (
     /**
      * Declared in the body, so it is left out of equals, hashCode, toString and copy.
      */
+    @PrimaryKey
     var id: Int = 0
     /**
      * Also left out of equality; it defaults to "-1" unless assigned.

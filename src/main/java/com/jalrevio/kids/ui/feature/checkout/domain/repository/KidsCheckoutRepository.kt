@@ -6,11 +6,10 @@ import com.jalrevio.kids.data.model.Kid
 import com.jalrevio.kids.data.model.NetworkData
 
 /**
- * Every call takes the auth value explicitly; check-in and checkout results may be null inside the
- * network wrapper.
+ * Every call takes the auth value explicitly.
  */
 interface KidsCheckoutRepository {
     suspend fun getCheckoutList(auth: String, familyId: Int): NetworkData<List<Kid>>
-    suspend fun getCheckinInfo(auth: String, familyId: Int, kidId: Int): NetworkData<Checkin?>
-    suspend fun postCheckout(auth: String, checkInId: Int): NetworkData<Checkout?>
+    suspend fun getCheckinInfo(auth: String, familyId: Int, kidId: Int): NetworkData<Checkin>
+    suspend fun postCheckout(auth: String, checkInId: Int): NetworkData<Checkout>
 }

@@ -23,16 +23,16 @@ class GetCheckinInfoUseCase @Inject constructor(
         auth: String,
         familyId: Int,
         kidId: Int
-    ): Flow<Resource<NetworkData<Checkin?>>> = flow {
+    ): Flow<Resource<NetworkData<Checkin>>> = flow {
         try {
-            emit(Resource.Loading<NetworkData<Checkin?>>())
+            emit(Resource.Loading<NetworkData<Checkin>>())
             val data = repository.getCheckinInfo(auth, familyId, kidId)
-            emit(Resource.Success<NetworkData<Checkin?>>(data))
+            emit(Resource.Success<NetworkData<Checkin>>(data))
         } catch (e: HttpException) {
             // Falls back to a generic message when the HTTP error yields no message.
-            emit(Resource.Error<NetworkData<Checkin?>>(e.fetchMessage() ?: "An unexpected error occurred"))
+            emit(Resource.Error<NetworkData<Checkin>>(e.fetchMessage() ?: "An unexpected error occurred"))
         } catch (e: IOException) {
-            emit(Resource.Error<NetworkData<Checkin?>>("Couldn't reach server. Check your internet connection."))
+            emit(Resource.Error<NetworkData<Checkin>>("Couldn't reach server. Check your internet connection."))
         }
     }
 }

@@ -33,7 +33,7 @@ class DeleteResponsibleUseCase @Inject constructor(
                 // A 422 response carries an internal code in its body that picks which case the
                 // caller shows.
                 422 -> {
-                    val internalErrorCode = fetchInternalErrorCode(e)
+                    val internalErrorCode = e.fetchInternalErrorCode()
                     // Internal code "17" maps to an open check-in, "18" to an open check-in
                     // request, and any other code to the generic error.
                     val onCaseResult = when (internalErrorCode) {

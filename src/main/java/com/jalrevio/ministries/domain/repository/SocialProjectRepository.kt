@@ -1,0 +1,3 @@
+package com.jalrevio.ministries.domain.repository
+
+interface SocialProjectRepository

@@ -1,0 +1,7 @@
+package com.jalrevio.settings.data.repository
+
+import com.jalrevio.old.pagamento.CardDatabase
+
+class UserCleanCacheRepositoryImpl(
+    private val cardDatabase: CardDatabase
+) : UserCleanCacheRepository
