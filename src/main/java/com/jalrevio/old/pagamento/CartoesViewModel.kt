@@ -1,5 +1,6 @@
 package com.jalrevio.old.pagamento
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -22,6 +23,7 @@ import kotlinx.coroutines.withContext
 
 import retrofit2.HttpException
 
+@HiltViewModel
 class CartoesViewModel @Inject constructor(private val userRepository: UserRepository) : ViewModel() {
 
     sealed class CartoesActivityResponse {

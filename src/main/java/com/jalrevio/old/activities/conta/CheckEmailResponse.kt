@@ -2,6 +2,7 @@ package com.jalrevio.old.activities.conta
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CheckEmailResponse(
     val users: List<User>
@@ -11,7 +12,7 @@ data class CheckEmailResponse(
      * size before the items.
      */
     constructor(parcel: Parcel) : this(
-        List(parcel.readInt()) { User.CREATOR.createFromParcel(parcel) }
+        List(parcel.readInt()) { parcelableCreator<User>().createFromParcel(parcel) }
     ) {
     }
 

@@ -1,5 +1,6 @@
 package com.jalrevio.ministries.presentation.church_ministries.details_ministry
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -17,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class DetailsMinistryViewModel @Inject constructor(private val ministryByIdUseCase: MinistryByIdUseCase) :
     BaseViewModel() {
     val stateDetailMinistry = MutableLiveData<BaseState<Ministry>>()
@@ -82,9 +84,9 @@ class DetailsMinistryViewModel @Inject constructor(private val ministryByIdUseCa
      * returned Job is the only way to stop it.
      */
     fun getDetailMinistryById(idMinistry: Int): Job = ministryByIdUseCase(
-        token = Prefs.token.handleOpt(),
-        churchId = Prefs.idIgrejaSelecionada,
-        ministryId = idMinistry
+        auth = Prefs.token.handleOpt(),
+        idChurch = Prefs.idIgrejaSelecionada,
+        idMinistry = idMinistry
     ).onEach { state ->
         when (state) {
             is Resource.Loading -> {

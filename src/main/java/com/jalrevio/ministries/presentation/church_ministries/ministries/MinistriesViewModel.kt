@@ -1,5 +1,6 @@
 package com.jalrevio.ministries.presentation.church_ministries.ministries
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
+@HiltViewModel
 class MinistriesViewModel @Inject constructor(
     private val ministriesListUseCase: MinistriesListUseCase
 ) : BaseViewModel() {

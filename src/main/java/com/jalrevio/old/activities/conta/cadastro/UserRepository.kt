@@ -33,7 +33,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -136,19 +136,19 @@ constructor(
 
 
         val requestBody = UpdateUsuario360Request(
-                idIgreja = idIgreja,
+                igreja = idIgreja,
                 nome = nome,
                 sobrenome = sobrenome,
                 telefone = telefone,
                 sexo = sexo,
-                dataCasamento = try { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(casamento!!) } catch (e: Exception) { null },
+                dataAniversarioCasamento = try { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(casamento!!) } catch (e: Exception) { null },
                 estadoCivil = estadoCivil,
                 ocupacao = ocupacao,
-                qtdFilhos = qtdFilhos,
+                qtdeFilhos = qtdFilhos,
                 dataNascimento = try { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(nascimento!!) } catch (e: Exception) { null },
-                visita = visita,
-                ligacao = ligacao,
-                customFields = camposSend
+                flagReceberVisita = visita,
+                flagReceberProgramacaoIgreja = ligacao,
+                camposPersonalizados = camposSend
         )
 
         apiService.updateUsuario360(
@@ -160,7 +160,7 @@ constructor(
     suspend fun updateUsuarioImage(auth: String, idIgreja: Int, usuarioId: Int, imagefile: File) {
 
         val body = MultipartBody.Part.createFormData("image", imagefile.name, RequestBody.create(
-                MediaType.parse("image/*"),
+                "image/*".toMediaTypeOrNull(),
                 imagefile
         ))
 
@@ -176,8 +176,8 @@ constructor(
 
     suspend fun getUsuario(token: String, userId: Int): ResponseUsuarios {
         return apiService.getUsuariosByUserId(
-                authorization =  "Bearer $token",
-                id =  userId,
+                token =  "Bearer $token",
+                userId =  userId,
                 idIgreja = if(ValidationUtil.isAppOne()) null else Prefs.idIgrejaSelecionada,
                 organizacaoSlug = if(ValidationUtil.isAppOne()) "" else null
         )
@@ -215,8 +215,8 @@ constructor(
                                     clienteId: Int,
                                     organizacaoSlug: String? = null  ): ResponseUsuarios {
         return apiService.getUsuariosByUserId(
-                authorization =  "Bearer $token",
-                id =  userId,
+                token =  "Bearer $token",
+                userId =  userId,
                 idIgreja = clienteId,
                 organizacaoSlug = organizacaoSlug
         )
@@ -242,7 +242,7 @@ constructor(
     // Occupations are sorted by name so that spinners show them alphabetically.
     suspend fun getOcupacoes(): List<ObjetoSpinner> = apiService.getOcupacoes()
             .ocupacoes
-            .sortedBy { it.nome }
+            .sortedBy { it.descricao }
 
     suspend fun trocaIgrejaUsuario(idNovaIgreja: Int) {
 
@@ -268,7 +268,7 @@ constructor(
 
     suspend fun deleteCartaoUsuario(cartaoUsuario: CartaoUsuario) {
         val response = apiService.deletarCartaoUsuario(
-                authorization = "Bearer ${Prefs.token}",
+                token = "Bearer ${Prefs.token}",
                 id = cartaoUsuario.id
         )
 
@@ -306,9 +306,9 @@ constructor(
         val igreja = Prefs.idIgrejaSelecionada
 
         apiService.cadastrarCartaoUsuario(
-                idIgreja = igreja,
+                igreja = igreja,
                 authorization = "Bearer ${Prefs.token}",
-                cadastroCartaoRequestBody = body
+                requestBody = body
         )
 
         // The new card is found by its last four digits and marked as the chosen one
@@ -323,9 +323,9 @@ constructor(
     suspend fun getCartoesUsuario(): List<CartaoUsuario> {
 
         val result: ResponseBody = apiService.getCartoesUsuario(
-                authorization = "Bearer ${Prefs.token}",
-                idIgreja = Prefs.idIgrejaSelecionada,
-                idUsuario = Prefs.user?.id ?: 0
+                token = "Bearer ${Prefs.token}",
+                igrejaId = Prefs.idIgrejaSelecionada,
+                userId = Prefs.user?.id ?: 0
         )
 
         // A body that cannot be parsed becomes an empty list instead of an error. The transaction
@@ -360,16 +360,16 @@ constructor(
         // table changes nothing.
         LocalDB.igrejaDatabase.withTransaction {
             cartoesDao.setAllCartoesNaoEscolhido()
-            val newCartao = cartaoUsuario.copy(escolhido = true)
+            val newCartao = cartaoUsuario.copy(isCartaoEscolhido = true)
             cartoesDao.update(newCartao)
         }
     }
 
     suspend fun deletarFotoUsuario() {
         val response = apiService.deletarFotoUsuario(
-                authorization = "Bearer ${Prefs.token}",
-                idOrganizacao = Prefs.idIgrejaSelecionada,
-                idUsuario = Prefs.user?.id ?: 0
+                token = "Bearer ${Prefs.token}",
+                idIgreja = Prefs.idIgrejaSelecionada,
+                idUser = Prefs.user?.id ?: 0
         )
 
         // The profile is reloaded only after the server confirms the photo removal. first() throws

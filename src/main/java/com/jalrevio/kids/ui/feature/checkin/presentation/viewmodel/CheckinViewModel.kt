@@ -1,5 +1,6 @@
 package com.jalrevio.kids.ui.feature.checkin.presentation.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -20,6 +21,7 @@ import javax.inject.Inject
 /**
  * Keeps one state per request: loading the kids for check-in and posting a check-in.
  */
+@HiltViewModel
 class CheckinViewModel @Inject constructor(
   private val prefs: Prefs,
   private val getCheckinListUseCase: GetCheckinListUseCase,

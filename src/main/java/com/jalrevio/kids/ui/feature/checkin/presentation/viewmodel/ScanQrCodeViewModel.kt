@@ -1,5 +1,6 @@
 package com.jalrevio.kids.ui.feature.checkin.presentation.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jalrevio.commons.base.BaseState
@@ -16,6 +17,7 @@ import javax.inject.Inject
 /**
  * Checks a scanned QR code against the selected church and publishes the result as one state.
  */
+@HiltViewModel
 class ScanQrCodeViewModel @Inject constructor(
   private val prefs: Prefs,
   private val validateQRCodeUseCase: ValidateQRCodeUseCase

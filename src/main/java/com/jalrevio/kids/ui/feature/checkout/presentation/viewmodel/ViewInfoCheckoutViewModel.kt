@@ -1,5 +1,6 @@
 package com.jalrevio.kids.ui.feature.checkout.presentation.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -28,6 +29,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class ViewInfoCheckoutViewModel @Inject constructor(
   private val prefs: Prefs,
   private val getCheckinInfoUseCase: GetCheckinInfoUseCase,
