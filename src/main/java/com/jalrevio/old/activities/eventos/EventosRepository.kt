@@ -38,7 +38,7 @@ class EventosRepository @Inject constructor(
         // With no logged-in user the id falls back to 0, and the request is still sent. The same
         // fallback is used by every call below that needs the user id.
         return apiService.getInscricoesEvento360("Bearer " + Prefs.token,
-            Prefs.user?.id ?: 0, eventoId).inscricoes
+            Prefs.user?.id ?: 0, eventoId).inscricoes ?: listOf()
     }
 
     suspend fun getMetodosPagamento(idIgreja : Int) : List<GatewayPagamento>?{
@@ -79,7 +79,7 @@ class EventosRepository @Inject constructor(
             ?: 0, eventoID, body).enqueue(FazerInscricaoEventoCallback(callback, this))
     }
 
-    suspend fun getEventCartTaxes(eventId: Int, totalValue : Float, metodoPagamento : String?) : Tax {
+    suspend fun getEventCartTaxes(eventId: Int, totalValue : Float, metodoPagamento : String) : Tax {
         return  apiService.getEventCartTaxes(
             "Bearer " + Prefs.token,
             eventId,
@@ -98,12 +98,12 @@ class EventosRepository @Inject constructor(
 
         val parcelas = apiService.getParcelasCartaoEvento(
             "Bearer ${Prefs.token}",
-            idIgreja = Prefs.idIgrejaSelecionada,
+            igrejaId = Prefs.idIgrejaSelecionada,
             valor = valor,
-            cobrarTaxas = !(eventoBusiness.evento.flagAssumirTaxasServico ?: false),
-            allowInterest = eventoBusiness.evento.flagJuros ?: false,
-            maxNumberInstalments = eventoBusiness.evento.qtdeMaxParcelas ?: 1,
-            taxaInstalment = taxa
+            igrejaAssumeTaxasEvento = !(eventoBusiness.evento.flagAssumirTaxasServico ?: false),
+            parcelaTemJuros = eventoBusiness.evento.flagJuros ?: false,
+            quantidadeMaxParcelas = eventoBusiness.evento.qtdeMaxParcelas ?: 1,
+            valorTaxas = taxa
         )
 
         return parcelas.data
@@ -166,9 +166,9 @@ class EventosRepository @Inject constructor(
             ?: (eventoBusiness.ingressos.map { it.tipoIngresso.valor?: 0F }.sum() + valorTaxa)
 
             val pagamento = Pagamento(
-                formaPagamento = "CREDIT_CARD",
+                metodoPagamento = "CREDIT_CARD",
                 valor = valorTotal,
-                pagamentoCartao = CartaoPagamento(
+                cartao = CartaoPagamento(
                     hashCartao,
                     cvv,
                     mesValidade+anoValidade.takeLast(2),
@@ -179,7 +179,7 @@ class EventosRepository @Inject constructor(
                     cpfCartao
                 ),
                 salvarCartao = salvarCartao,
-                quantidadeParcelas = parcelas.takeIf { eventoBusiness.evento.flagParcelamento }
+                parcelas = parcelas.takeIf { eventoBusiness.evento.flagParcelamento }
             )
 
         val inscricoes = RecievedToSentTicketUseCase().invoke(eventoBusiness.ingressos)
@@ -200,7 +200,7 @@ class EventosRepository @Inject constructor(
                                        @NonNull callback: (Boolean, String?, String?) -> Unit){
         val valorIngressos = ingressosComprar.map { it.tipoIngresso.valor?: 0F }.sum()
         val valorCompra = valorIngressos + valorTaxa
-        val pagamento = Pagamento(formaPagamento = "BOLETO",
+        val pagamento = Pagamento(metodoPagamento = "BOLETO",
             valor = valorCompra)
 
         val inscricoes = RecievedToSentTicketUseCase().invoke(ingressosComprar)
@@ -221,7 +221,7 @@ class EventosRepository @Inject constructor(
         // 0. The boleto, cash and PIX paths compute it the same way.
         val valorInscricao = ingressosComprar.map { it.tipoIngresso.valor ?: 0F }.sum() + valorTaxa
 
-        val pagamento = Pagamento(formaPagamento = "PICPAY",
+        val pagamento = Pagamento(metodoPagamento = "PICPAY",
             valor = valorInscricao)
 
         val inscricoes = RecievedToSentTicketUseCase().invoke(ingressosComprar)
@@ -239,7 +239,7 @@ class EventosRepository @Inject constructor(
                                        @NonNull callback: (Boolean, String?) -> Unit){
         val valorIngressos = ingressosComprar.map { it.tipoIngresso.valor?: 0F }.sum()
         val valorCompra = valorIngressos + valorTaxa
-        val pagamento = Pagamento(formaPagamento = "DINHEIRO",
+        val pagamento = Pagamento(metodoPagamento = "DINHEIRO",
             valor = valorCompra)
 
         val inscricoes =  RecievedToSentTicketUseCase().invoke(ingressosComprar)
@@ -257,7 +257,7 @@ class EventosRepository @Inject constructor(
                                     @NonNull callback: (Boolean, String?, String?, String?, String?) -> Unit){
         val valorIngressos = ingressosComprar.map { it.tipoIngresso.valor?: 0F }.sum()
         val valorCompra = valorIngressos + valorTaxa
-        val pagamento = Pagamento(formaPagamento = "PIX",
+        val pagamento = Pagamento(metodoPagamento = "PIX",
             valor = valorCompra)
 
         val inscricoes = RecievedToSentTicketUseCase().invoke(ingressosComprar)
@@ -269,28 +269,28 @@ class EventosRepository @Inject constructor(
     }
 
     fun getHashCartaoWirecard(numeroCartao: String, cvv: String, mesValidade: String, anoValidade: String,
-                              @NonNull callback: (String) -> Unit) {
+                              @NonNull callback: (String?) -> Unit) {
         // The gateway key request passes 2 here and 5 for Stripe. The callback receives the raw
         // card fields so it can build the token once the key arrives.
         apiService.getChavePublicaGateway("Bearer " + Prefs.token,
             Prefs.idIgrejaSelecionada, 2).enqueue(GetHashCartaoWirecardCallback(callback, cvv, numeroCartao, mesValidade, anoValidade))
     }
 
-    fun getHashCartaoCardConnect(numeroCartao: String, @NonNull callback: (String) -> Unit){
+    fun getHashCartaoCardConnect(numeroCartao: String, @NonNull callback: (String?) -> Unit){
         // The card number goes straight to CardConnect for a token; the app server is not
         // involved.
         apiCardConnect.getCardToken(mapOf("account" to numeroCartao)).enqueue(GetHashCartaoCardConnectCallback(callback))
     }
 
     fun getHashCartaoZOOP(numeroCartao: String, nomeComprador: String,mesValidade: String, anoValidade: String,
-                          cvv: String, @NonNull callback: (String) -> Unit) {
+                          cvv: String, @NonNull callback: (String?) -> Unit) {
         // The Zoop settings are fetched first, and the callback uses this repository together with
         // the card data to finish building the token.
         apiService.getZoopSetings("Bearer " + Prefs.token).enqueue(GetHashCartaoZoopCallback(callback, this, nomeComprador, mesValidade, anoValidade, numeroCartao, cvv))
     }
 
     fun getHashCartaoStripe(numeroCartao: String, cvv: String, mesValidade: String,
-                            anoValidade: String, @NonNull callback: (String) -> Unit) {
+                            anoValidade: String, @NonNull callback: (String?) -> Unit) {
         apiService.getChavePublicaGateway("Bearer " + Prefs.token,
             Prefs.idIgrejaSelecionada, 5).enqueue(GetHashCartaoStripeCallback(callback, this, numeroCartao, mesValidade, anoValidade, cvv))
     }
