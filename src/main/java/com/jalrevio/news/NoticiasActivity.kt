@@ -25,7 +25,7 @@ class NoticiasActivity : BaseActivity() {
 
     val shareNoticia: (Noticia) -> Unit = { noticia ->
         if (Prefs.user == null || Prefs.user!!.id == 0) {
-            showDialogLogin(this, title = "Login", message = getString(R.string.noticia_compartilhar_login))
+            showDialogLogin("Login", getString(R.string.noticia_compartilhar_login))
         } else {
             val share = Intent()
             share.action = Intent.ACTION_SEND

@@ -6,8 +6,10 @@ import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class NoticiasViewModel @Inject constructor(
     val application: Application,
     val repository: NoticiasRepository
@@ -31,11 +33,11 @@ class NoticiasViewModel @Inject constructor(
     /**
      * The context argument is not used; results arrive only through the repository callback.
      */
-    fun getNoticias(context: Context, callback: (List<Noticia>) -> Unit) {
+    fun getNoticias(context: Context, callback: (List<Noticia>?) -> Unit) {
         this.repository.getNoticias(callback)
     }
 
-    fun getNoticia(context: Context, noticiaID: Int, callback: (Noticia) -> Unit) {
+    fun getNoticia(context: Context, noticiaID: Int, callback: (Noticia?) -> Unit) {
         this.repository.getNoticia(noticiaID, callback)
     }
 }
