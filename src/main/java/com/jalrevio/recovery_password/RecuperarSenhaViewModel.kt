@@ -8,10 +8,11 @@ import com.jalrevio.old.activities.conta.ListaUsuariosCheck
 import com.jalrevio.old.activities.conta.cadastro.UserRepository
 import com.jalrevio.old.common.fetchErrorMessage
 import com.jalrevio.old.utils.Prefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -20,6 +21,7 @@ import retrofit2.HttpException
  * Drives the password-recovery screen: asks the repository to send a recovery email for the
  * selected church, then reports one RecuperarSenhaResponse per request through triggers.
  */
+@HiltViewModel
 class RecuperarSenhaViewModel @Inject constructor(private val userRepository: UserRepository): ViewModel() {
     val loading = MutableLiveData(false)
 

@@ -16,6 +16,7 @@ import com.jalrevio.old.common.fetchCadastroErrorMsg
 import com.jalrevio.old.utils.Prefs
 import java.io.File
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Dispatchers.Main
@@ -24,10 +25,11 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
+@HiltViewModel
 class CadastroViewModel @Inject constructor(
     internal val userRepository: UserRepository
 ) : ViewModel() {
@@ -96,11 +98,10 @@ class CadastroViewModel @Inject constructor(
 
             val respostas = try { userRepository.getCamposPersonalizadosUser(token, user).fieldAwnsers } catch (e: Exception) { listOf() }
 
-            // Fills each church field with the answer the user already gave
+            // Fills each church field with the answer the user already gave, and numbers the
+            // fields in order for alteraResposta
             val camposRotine = async {
-                campospersonalisados.forEach { campo ->
-                    respostas.firstOrNull { it.campoId == campo.id }?.let { campo.resposta = it.resposta }
-                }
+                camposRotine(campospersonalisados, respostas)
             }
             // The fields are filled within this same main-thread coroutine, so once this await
             // returns the mutation is visible to the lines below; the list published on 95
@@ -264,7 +265,7 @@ class CadastroViewModel @Inject constructor(
      */
     fun getEstadoCivil() = viewModelScope.launch(Main) {
         viewModelScope.launch(Main) {
-            cadastroChannel.send(CadastroVMResponse.OnGetEstadoCivilSucess(userRepository.getEstadoCivil()))
+            loadEstadosCivis()
         }
     }
 
