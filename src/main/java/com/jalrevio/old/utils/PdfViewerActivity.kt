@@ -100,11 +100,10 @@ class PdfViewerActivity : BaseActivity(), DownloadFile.Listener {
 
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             request.setAllowedOverMetered(true)
-            downloadmanager.enqueue(request)
-            // The filter takes every status, so the query matches all of the app's downloads, not
-            // just the one just enqueued.
+            val downloadId = downloadmanager.enqueue(request)
+            // The filter takes every status of the download just enqueued.
             val q =
-                DownloadManager.Query().setFilterByStatus(
+                DownloadManager.Query().setFilterById(downloadId).setFilterByStatus(
                     DownloadManager.STATUS_FAILED or
                             DownloadManager.STATUS_PAUSED or
                             DownloadManager.STATUS_PENDING or
@@ -115,7 +114,7 @@ class PdfViewerActivity : BaseActivity(), DownloadFile.Listener {
             var run = true
             var result: Boolean? = null
 
-            // Polls until the first listed download has finished or failed
+            // Polls until the download has finished or failed
             while (run) {
                 val cursor = downloadmanager.query(q)
 
@@ -145,6 +144,7 @@ class PdfViewerActivity : BaseActivity(), DownloadFile.Listener {
                         }
                     }
                 }
+                cursor.close()
             }
             // The result is true on success and false on failure; any exception, such as a bad
             // URL, also gives false after an error toast.

@@ -10,6 +10,7 @@ import com.jalrevio.old.api.ApiPrimeNotification
 import com.jalrevio.old.api.response.ResponseLocaisIgrejas
 import com.jalrevio.old.api.response.ResponseMenu
 import com.jalrevio.old.api.response.ResponseModulos
+import com.jalrevio.old.api.response.ResponseNotificacoes
 import com.jalrevio.old.commom_prefs.IgrejaInfo
 import com.jalrevio.old.database.local.LocalDB
 import com.jalrevio.old.firebase.PushDevice
@@ -20,6 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -41,6 +43,42 @@ class IgrejaRepository @Inject constructor(
 
     fun getNotificacoes(): LiveData<List<Notificacao>> =
         LocalDB.igrejaDatabase.notificacoesDao().getNotificacoes()
+
+    /**
+     * The church's notifications from the backend go into the local database, where those already
+     * stored stay as they are (with their read marks); the completion runs on the main thread
+     * when the request has ended, whatever its outcome.
+     */
+    fun atualizaNotificacoes(igrejaId: Int, callback: () -> Unit) {
+        apiService.getNotificacoes("Bearer ${Prefs.token}", igrejaId, null, null)
+            .enqueue(object : Callback<ResponseNotificacoes> {
+                override fun onResponse(call: Call<ResponseNotificacoes>, response: Response<ResponseNotificacoes>) {
+                    val notificacoes: List<Notificacao>? = response.body()?.notificacoes
+                    CoroutineScope(Dispatchers.IO).launch {
+                        if (notificacoes != null) {
+                            LocalDB.igrejaDatabase.notificacoesDao().insertAllNotificacoes(notificacoes)
+                        }
+                        withContext(Dispatchers.Main) { callback() }
+                    }
+                }
+
+                override fun onFailure(call: Call<ResponseNotificacoes>, t: Throwable) {
+                    callback()
+                }
+            })
+    }
+
+    fun setNotificacaoVisualizada(idNotificacao: Int) {
+        CoroutineScope(Dispatchers.IO).launch {
+            LocalDB.igrejaDatabase.notificacoesDao().setNotificacaoVisualizada(idNotificacao, true)
+        }
+    }
+
+    fun setTodasNotificacoesVisualizadas() {
+        CoroutineScope(Dispatchers.IO).launch {
+            LocalDB.igrejaDatabase.notificacoesDao().setTodasNotificacoesVisualizadas(true)
+        }
+    }
 
     fun getInfoIgreja(callback: (IgrejaInfo) -> Unit, igrejaId: Int) {
         apiService.getInfoIgreja(igrejaId).enqueue(object : Callback<IgrejaInfo> {

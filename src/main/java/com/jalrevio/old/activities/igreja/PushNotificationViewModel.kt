@@ -16,6 +16,18 @@ class PushNotificationViewModel @Inject constructor(
 
     val notificacoes: LiveData<List<Notificacao>> = repository.getNotificacoes()
 
+    fun atualizaNotificacoes(igrejaId: Int, callback: () -> Unit) {
+        repository.atualizaNotificacoes(igrejaId, callback)
+    }
+
+    fun setNotificacaoVisualizada(idNotificacao: Int) {
+        repository.setNotificacaoVisualizada(idNotificacao)
+    }
+
+    fun setTodasNotificacoesVisualizadas() {
+        repository.setTodasNotificacoesVisualizadas()
+    }
+
     fun setDeviceTokenPush(token: String, applicationId: String, callback: () -> Unit) {
         repository.setDeviceTokenPush(token, applicationId, callback)
     }
