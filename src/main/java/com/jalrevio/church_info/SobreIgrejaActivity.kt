@@ -114,7 +114,7 @@ class SobreIgrejaActivity : com.jalrevio.old.BaseActivity() {
                     sendIntent.type = "text/plain"
                     startActivity(sendIntent)
                 }else{
-                    showDialogLogin(this,"Login", getString(R.string.video_compartilhar_login) )
+                    showDialogLogin("Login", getString(R.string.video_compartilhar_login) )
                 }
             }
         }?:run{

@@ -67,9 +67,8 @@ class CultosMainPagerAdapter(
             text = dataHora
         }
         val image = view.findViewById<ImageView>(R.id.imagemCulto)
-        // The whole image object is passed to Glide here, not its url as in the list adapter.
         Glide.with(context)
-            .load(culto.image)
+            .load(culto.image?.url)
             .placeholder(R.drawable.menu_aovivo)
             .into(image)
         // The view must be added to the container before returning, or the pager shows nothing for

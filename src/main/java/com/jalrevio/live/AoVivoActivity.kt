@@ -91,7 +91,7 @@ class AoVivoActivity : BaseActivity() {
         tituloAoVivo.text = aoVivo.titulo
 
         Glide.with(this)
-            .load(aoVivo.coverLink)
+            .load(aoVivo.getCoverLink())
             .into(imagem)
 
 

@@ -88,7 +88,7 @@ class OracoesActivity : BaseActivity() {
                 }
             }
         } else {
-            showDialogLogin(this, "Login", getString(R.string.oracao_msg_login))
+            showDialogLogin("Login", getString(R.string.oracao_msg_login))
         }
     }
 
@@ -136,7 +136,7 @@ class OracoesActivity : BaseActivity() {
                     dialogMensagem.show()
 
                 } else {
-                    showDialogLogin(this, "Login", getString(R.string.oracao_msg_login))
+                    showDialogLogin("Login", getString(R.string.oracao_msg_login))
                 }
             }
 
@@ -185,7 +185,7 @@ class OracoesActivity : BaseActivity() {
             if (user != null && user.id != 0)
                 startNovaOracaoActivity()
             else
-                showDialogLogin(this, "Login", getString(R.string.oracao_msg_login))
+                showDialogLogin("Login", getString(R.string.oracao_msg_login))
         }
         findViewById<RecyclerView>(R.id.recyclerOracoes).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -297,7 +297,7 @@ class OracoesActivity : BaseActivity() {
                 dialogMensagem.dismiss()
             }
         } else {
-            showDialogLogin(this, "Login", getString(R.string.oracao_msg_login))
+            showDialogLogin("Login", getString(R.string.oracao_msg_login))
         }
     }
 }

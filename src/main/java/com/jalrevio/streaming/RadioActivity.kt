@@ -107,7 +107,7 @@ class RadioActivity : AppCompatActivity() {
         }
 
         val intent = Intent(this, StreamingService::class.java)
-        intent.putExtra(VIDEO_URL, url)
+        url?.let { intent.putExtra(VIDEO_URL, it) }
         // BIND_AUTO_CREATE creates the service if needed; onBind receives the url and loads it
         // paused, before any PLAY command.
         bindService(intent, connection, Context.BIND_AUTO_CREATE)
@@ -135,7 +135,7 @@ class RadioActivity : AppCompatActivity() {
     private fun play(url: String?) {
         val intent = Intent(this, StreamingService::class.java)
         intent.putExtra(ACTION_KEY, PLAY_ACTION)
-        intent.putExtra(VIDEO_URL, url)
+        url?.let { intent.putExtra(VIDEO_URL, it) }
         startService(intent)
         binding.btnPlayRadio.visibility = View.GONE
         binding.btnPauseRadio.visibility = View.VISIBLE

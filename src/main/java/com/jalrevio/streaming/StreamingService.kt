@@ -107,9 +107,10 @@ class StreamingService : Service(), AnkoLogger {
                     // Promoting to foreground with notification id 6 happens before loading; PAUSE
                     // and STOP remove the notification with stopForeground(true).
                     startForeground(6, criarNotificacaoMusica())
+                    // A PLAY with no url extra resumes the url the service already holds.
                     val urlReceived = when {
                         intent.hasExtra(VIDEO_URL) -> intent.getStringExtra(VIDEO_URL)!!
-                        else -> ""
+                        else -> url
                     }
                     // Same url as the last one means resume the existing item; a different one
                     // reloads with playWhenReady true so it starts once prepared.
@@ -210,8 +211,7 @@ class StreamingService : Service(), AnkoLogger {
 
     /**
      * Does nothing for an empty url, so a PLAY with no url extra leaves the player untouched. Each
-     * call appends the item to the playlist rather than replacing it, and the seek is issued
-     * before the add.
+     * call replaces the player's item with the url's, starting positionToStart milliseconds in.
      */
     private fun loadMedia(urlStr: String, playWhenReady: Boolean = false, positionToStart: Int = 0) {
         if (urlStr.isNotEmpty()) {
@@ -231,10 +231,7 @@ class StreamingService : Service(), AnkoLogger {
 
             val audioSource = MediaItem.fromUri(videoUri)
             exoPlayer?.playWhenReady = playWhenReady
-            // positionToStart is passed as a media item index, not a time offset, so a NEW_URL
-            // position of 2 seeks to the third playlist entry.
-            exoPlayer?.seekToDefaultPosition(positionToStart)
-            exoPlayer?.addMediaItem(audioSource)
+            exoPlayer?.setMediaItem(audioSource, positionToStart.toLong())
             exoPlayer?.prepare()
         }
     }

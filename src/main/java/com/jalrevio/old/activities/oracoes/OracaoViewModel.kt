@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalrevio.old.api.response.Response
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 
@@ -12,6 +13,7 @@ import javax.inject.Inject
  * Every method here passes straight to the repository; results arrive only through the callback,
  * and the ViewModel keeps no state of its own.
  */
+@HiltViewModel
 class OracaoViewModel @Inject constructor(
     val application: Application,
     val repository: OracaoRespository

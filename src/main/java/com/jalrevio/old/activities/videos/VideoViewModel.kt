@@ -2,10 +2,12 @@ package com.jalrevio.old.activities.videos
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.jetbrains.anko.AnkoLogger
 import org.jetbrains.anko.info
 
+@HiltViewModel
 class VideoViewModel @Inject constructor(
     val application: Application,
     val repository: VideoRepository
@@ -19,7 +21,7 @@ class VideoViewModel @Inject constructor(
             info("get Videos view model $list")
             // Videos with a null videoId are dropped; a null list from the repository is passed on
             // as null.
-            callback(list?.filter { it.videoId != null })
+            callback(list?.filter { it.getVideoId() != null })
         }
     }
 
