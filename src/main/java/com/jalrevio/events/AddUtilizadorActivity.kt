@@ -375,7 +375,7 @@ class AddUtilizadorActivity : BaseActivity() {
                     // The flag is reset on failure as well, so the user can press confirm again;
                     // only success closes the screen.
                     fazendoInscricao = false
-                    if (sucesso) {
+                    if (sucesso.isNotEmpty()) {
                         setResult(Activity.RESULT_OK)
                         finish()
                     }

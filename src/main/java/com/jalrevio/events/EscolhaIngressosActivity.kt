@@ -103,7 +103,7 @@ class EscolhaIngressosActivity : BaseActivity() {
 
     private fun initFormasPagamento(evento: Evento) {
         // Checar metodos de pagamento dinheiro ou transferencia
-        if (evento.gratuito) {
+        if (evento.getGratuito()) {
             cardInfoDinheiro.visibility = View.GONE
             labelInfoDinheiro.visibility = View.GONE
         } else {

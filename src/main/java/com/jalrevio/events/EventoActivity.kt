@@ -40,8 +40,8 @@ import org.jetbrains.anko.browse
 import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.startActivityForResult
 
-@AndroidEntryPoint
-class EventoActivity: AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class EventoActivity: Hilt_EventoActivity() {
 
     private lateinit var binding: ActivityEvento2Binding
 
@@ -74,17 +74,16 @@ class EventoActivity: AppCompatActivity() {
         lifecycleScope.launchWhenStarted {
             viewModel.triggers.collect {
                 when (it) {
-                    is EventoActivityViewModel.EventoViewModelResponse.Success -> {
+                    is EventoActivityViewModel.EventoViewModelResponse.OnGetDadosEventoSucess -> {
                         setInfoEvento(it.evento, it.ingressos)
                         binding.mainLayout.visibility = View.VISIBLE
                     }
-                    is EventoActivityViewModel.EventoViewModelResponse.ShowTiposIngresso -> {
+                    is EventoActivityViewModel.EventoViewModelResponse.OnGetIngressosEventoSucess -> {
                         // Request code 445 is shared with btnInscricaoClicked; onActivityResult
                         // ignores it and closes this screen on any RESULT_OK.
                         startActivityForResult<EscolhaIngressosActivity>(445,
                             "evento" to it.evento,
-                            "ingressos" to it.ingressosEventos,
-                            "ingressosPessoa" to it.ingressosPessoa)
+                            "ingressos" to it.ingressos)
                     }
                     else -> Unit
                 }
@@ -199,7 +198,7 @@ class EventoActivity: AppCompatActivity() {
         // the ticket screen.
         if (evento.urlEventoOnline.isNullOrEmpty() || evento.flagPermitirInscricoes != false) {
             try {
-                if (evento.gratuito) {
+                if (evento.getGratuito()) {
 
                     binding.inscricao.text = getString(R.string.evento_valor_gratis)
                     binding.labelValores.visibility = View.GONE
@@ -213,10 +212,10 @@ class EventoActivity: AppCompatActivity() {
                     formatter.currency = Currency.getInstance(Prefs.infoIgreja?.moeda)
                     // A single price is shown when lowest and highest match; otherwise a range
                     // such as "R$ 10,00 até R$ 50,00" is built from the separator string.
-                    binding.inscricao.text = if (evento.menorValor == evento.maiorValor) {
-                        formatter.format(evento.menorValor)
+                    binding.inscricao.text = if (evento.getMenorValor() == evento.getMaiorValor()) {
+                        formatter.format(evento.getMenorValor())
                     } else {
-                        formatter.format(evento.menorValor) + " " + getString(R.string.evento_sep_valor) + " " + formatter.format(evento.maiorValor)
+                        formatter.format(evento.getMenorValor()) + " " + getString(R.string.evento_sep_valor) + " " + formatter.format(evento.getMaiorValor())
                     }
 
                     val metodosPagamento = evento.metodosPagamento?.map { metodoPagamento -> metodoPagamento.codigo } ?: emptyList()
@@ -535,7 +534,7 @@ class EventoActivity: AppCompatActivity() {
     }
 
     private fun showDialogLogin(mensagem: String) {
-        displayYesOrNoDialogVertical(this,
+        displayYesOrNoDialogVertical(
             "Login",
             mensagem
         ) { startActivity<LoginActivity>() }

@@ -7,6 +7,7 @@ import com.jalrevio.old.activities.eventos.Evento
 import com.jalrevio.old.activities.eventos.EventosRepository
 import com.jalrevio.old.activities.eventos.ingresso.Ingresso
 import com.jalrevio.old.utils.Prefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -15,6 +16,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
+@HiltViewModel
 class EventoActivityViewModel @Inject constructor(
     private val igrejasDadosRepository: EventosRepository
 ) : ViewModel() {

@@ -45,7 +45,7 @@ class EventoFragment : Fragment() {
         // Built in onViewCreated because the synthetic view lookup needs the inflated root.
         view.recyclerEventos.layoutManager = LinearLayoutManager(
             requireContext(), LinearLayoutManager.VERTICAL, false)
-        view.recyclerEventos.adapter = EventosAdapter(requireContext(), eventos, showEvento)
+        view.recyclerEventos.adapter = EventosAdapter(requireContext(), eventos.toMutableList(), showEvento)
     }
 
 }

@@ -20,11 +20,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class EventoPagamentoViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val usuarioRepository: UsuarioRepository,
@@ -51,7 +53,7 @@ class EventoPagamentoViewModel @Inject constructor(
     }
 
     val loading = MutableLiveData(false)
-    val cartoes = userRepository.getCartoesDao().getCartoesUsuario().asLiveData()
+    val cartoes = userRepository.cartoesDao.getCartoesUsuario().asLiveData()
 
     private val documentos = MutableLiveData(listOf<Documento>())
     val documentosValue: MutableLiveData<List<Documento>>

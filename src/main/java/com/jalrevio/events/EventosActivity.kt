@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_eventos.*
 import org.jetbrains.anko.indeterminateProgressDialog
 
-@AndroidEntryPoint
-class EventosActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class EventosActivity : Hilt_EventosActivity() {
 
     /**
      * Set when the first page, or the final page loaded on scroll, leaves no events; it triggers

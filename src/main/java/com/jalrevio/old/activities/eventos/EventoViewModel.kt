@@ -9,12 +9,14 @@ import com.jalrevio.old.activities.eventos.ingresso.IngressoRecieved
 import com.jalrevio.old.api.response.ResponseInscricao
 import com.jalrevio.old.pagamento.CartaoUsuario
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds no request state itself; every call is forwarded unchanged to EventosRepository, which
  * delivers results through the given callback.
  */
+@HiltViewModel
 class EventoViewModel @Inject constructor(val repository: EventosRepository): ViewModel() {
 
     val eventos : MutableLiveData<Evento> = MutableLiveData()
@@ -31,7 +33,7 @@ class EventoViewModel @Inject constructor(val repository: EventosRepository): Vi
         repository.getEventosUsuarioInscrito(callback)
     }
 
-    fun fazerIncricaoEvento(eventoID: Int, ingressosComprar: List<IngressoRecieved>, callback: (ingressos: List<Ingresso>, mensagem: String) -> Unit) {
+    fun fazerIncricaoEvento(eventoID: Int, ingressosComprar: List<IngressoRecieved>, callback: (ingressos: List<Ingresso>, mensagem: String?) -> Unit) {
         repository.fazerInscricaoEvento(eventoID, ingressosComprar, callback)
     }
 
@@ -54,8 +56,8 @@ class EventoViewModel @Inject constructor(val repository: EventosRepository): Vi
                                        salvarCartao: Boolean,
                                        parcelas: Int?,
                                        callback: (ingressos: List<Ingresso>,
-                                                  mensagem: String, sucesso: Boolean
-                                                  ,cartao: CartaoUsuario?, desafio: ResponseInscricao.Desafio) -> Unit) {
+                                                  mensagem: String?, sucesso: Boolean
+                                                  ,cartao: CartaoUsuario?, desafio: ResponseInscricao.Desafio?) -> Unit) {
 
         repository.fazerInscricaoEventoPagoCartao(
             eventoBusiness,
@@ -78,18 +80,18 @@ class EventoViewModel @Inject constructor(val repository: EventosRepository): Vi
     /**
      * The callback reports whether purchase finished, a message and the boleto link.
      */
-    fun fazerInscricaoEventoPagoBoleto(eventoID: Int, ingressosComprar: List<IngressoRecieved>, valorTaxa: Float, callback: (processoCompraTerminado: Boolean, mensagem: String, linkBoleto: String) -> Unit) {
+    fun fazerInscricaoEventoPagoBoleto(eventoID: Int, ingressosComprar: List<IngressoRecieved>, valorTaxa: Float, callback: (processoCompraTerminado: Boolean, mensagem: String?, linkBoleto: String?) -> Unit) {
         repository.fazerInscricaoEventoPagoBoleto(eventoID, ingressosComprar, valorTaxa, callback)
     }
 
     /**
      * The callback returns a QR code string, a payment URL and the success flag.
      */
-    fun fazerInscricaoEventoPagoPicpay(eventoID: Int, ingressosComprar: List<IngressoRecieved>, valorTaxa: Float, callback: (qrCodeString: String, pixUrl: String, sucesso: Boolean) -> Unit) {
+    fun fazerInscricaoEventoPagoPicpay(eventoID: Int, ingressosComprar: List<IngressoRecieved>, valorTaxa: Float, callback: (qrCodeString: String?, pixUrl: String?, sucesso: Boolean) -> Unit) {
         repository.fazerInscricaoEventoPagoPicpay(eventoID, ingressosComprar, valorTaxa, callback)
     }
 
-    fun fazerInscricaoEventoPagoDinheiro(eventoID: Int, ingressosComprar: List<IngressoRecieved>, valorTaxa: Float, callback: (sucesso: Boolean, mensagem: String) -> Unit) {
+    fun fazerInscricaoEventoPagoDinheiro(eventoID: Int, ingressosComprar: List<IngressoRecieved>, valorTaxa: Float, callback: (sucesso: Boolean, mensagem: String?) -> Unit) {
         repository.fazerInscricaoEventoPagoDinheiro(eventoID, ingressosComprar, valorTaxa, callback)
     }
 
@@ -97,7 +99,7 @@ class EventoViewModel @Inject constructor(val repository: EventosRepository): Vi
      * The callback returns a message, the QR image, the QR code text and the pix id along with the
      * success flag.
      */
-    fun fazerInscricaoEventoPagoPix(eventoID: Int, ingressosComprar: List<IngressoRecieved>, valorTaxa: Float, callback: (sucesso: Boolean, mensagem: String, qrImagem: String, qrCode: String, pixId: String) -> Unit) {
+    fun fazerInscricaoEventoPagoPix(eventoID: Int, ingressosComprar: List<IngressoRecieved>, valorTaxa: Float, callback: (sucesso: Boolean, mensagem: String?, qrImagem: String?, qrCode: String?, pixId: String?) -> Unit) {
         repository.fazerInscricaoEventoPagoPix(eventoID, ingressosComprar, valorTaxa, callback)
     }
 
