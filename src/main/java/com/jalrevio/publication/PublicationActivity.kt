@@ -1,11 +1,12 @@
 package com.jalrevio.publication
 
 import android.os.Bundle
+import com.jalrevio.old.BaseActivity
 import com.jalrevio.publication.databinding.ActivityPublicationBinding
 import com.jalrevio.publication.detail.DetailsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PublicationActivity : Hilt_PublicationActivity() {
 
     private val binding: ActivityPublicationBinding by lazy {

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.jalrevio.publication.Publication
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import androidx.core.text.HtmlCompat
@@ -16,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class DetailViewModel @Inject constructor(private val detailRepository: DetailRepository) :
     ViewModel() {
 

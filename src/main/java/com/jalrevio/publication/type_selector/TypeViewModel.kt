@@ -2,10 +2,12 @@ package com.jalrevio.publication.type_selector
 
 import androidx.lifecycle.viewModelScope
 import com.jalrevio.commons.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TypeViewModel @Inject constructor(
     private val typeRepository: TypeRepository
 ) : BaseViewModel(){
