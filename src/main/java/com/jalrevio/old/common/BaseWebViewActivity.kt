@@ -133,6 +133,7 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
+                if (request?.isForMainFrame == false) return
                 webview.visibility = View.GONE
                 layout_webview_error.visibility = View.VISIBLE
                 setOnReceivedError()
@@ -159,7 +160,7 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
 
-                if (newProgress == 100) {
+                if (newProgress == 100 && layout_webview_error.visibility != View.VISIBLE) {
                     webview.visibility = View.VISIBLE
                 }
             }

@@ -302,8 +302,7 @@ class ConteudoExclusivoVideoActivity : BaseActivity() {
         }
 
         fullscreenUrl.append("service=${encodeParam(tipo)}")
-        // The doubled "=" makes the received value of html begin with "=".
-        fullscreenUrl.append("&html==${encodeParam(conteudo.codigoHtml)}")
+        fullscreenUrl.append("&html=${encodeParam(conteudo.codigoHtml)}")
         fullscreenUrl.append("&token=${encodeParam(Prefs.token)}")
         fullscreenUrl.append("&user=${encodeParam(Prefs.user?.id)}")
 
