@@ -1,7 +1,7 @@
 // Build step at `initialize` (gmavenplus): what the Android Gradle plugin did for this project.
 //  1. lays out target/build-src: src/main/java and stubs/*, less the files listed in tools/excluded-sources.txt
 //  2. unpacks each AAR dependency and puts its classes.jar (and libs/*.jar) on Maven's class paths
-//  3. compiles src/main/res with the AARs' res/ through Debian's aapt into the resources apk that
+//  3. merges the AARs' manifests into the app's, compiles src/main/res with the AARs' res/ through Debian's aapt into the resources apk that
 //     Robolectric reads, writes R for the app's packages and the libraries', and compiles R early
 //  4. remaps kotlin-parcelize-compiler for the plain (non-embeddable) Kotlin compiler
 import java.nio.file.*
@@ -115,8 +115,39 @@ libraries.each { dir ->
 packages.remove('com.google.android.play.corecommon')
 def appPackage = (manifest.text =~ /package="([^"]+)"/)[0][1]
 packages.remove(appPackage)
+// the manifest merger's part: the libraries' permissions and components join the app's manifest
+def ANDROID = 'http://schemas.android.com/apk/res/android', TOOLS = 'http://schemas.android.com/tools'
+def dbf = javax.xml.parsers.DocumentBuilderFactory.newInstance()
+dbf.namespaceAware = true
+def parse = { Path f -> dbf.newDocumentBuilder().parse(new ByteArrayInputStream(f.text.replace('${applicationId}', appPackage).getBytes('UTF-8'))) }
+def elements = { node -> (0..<node.childNodes.length).collect { node.childNodes.item(it) }.findAll { it.nodeType == org.w3c.dom.Node.ELEMENT_NODE } }
+def key = { el -> el.tagName + '|' + el.getAttributeNS(ANDROID, 'name') }
+def merged = parse(manifest)
+def app = elements(merged.documentElement).find { it.tagName == 'application' }
+def mergeInto
+mergeInto = { parent, List children ->
+    children.findAll { it.getAttributeNS(TOOLS, 'node') != 'remove' }.each { el ->
+        def same = elements(parent).find { key(it) == key(el) }
+        if (same == null) {
+            def copy = merged.importNode(el, true)
+            parent.appendChild(copy)
+        } else if (el.tagName != 'uses-sdk') mergeInto(same, elements(el))
+    }
+}
+libraries.each { dir ->
+    def lib = dir.resolve('AndroidManifest.xml')
+    if (!Files.exists(lib)) return
+    def root = parse(lib).documentElement
+    mergeInto(merged.documentElement, elements(root).findAll { it.tagName in ['uses-permission', 'permission'] })
+    elements(root).findAll { it.tagName == 'application' }.each { mergeInto(app, elements(it)) }
+}
+def mergedManifest = target.resolve('AndroidManifest.xml')
+def stripTools
+stripTools = { el -> (0..<el.attributes.length).collect { el.attributes.item(it) }.findAll { it.namespaceURI == TOOLS }.each { el.removeAttributeNode(it) }; elements(el).each { stripTools(it) } }
+stripTools(merged.documentElement)
+javax.xml.transform.TransformerFactory.newInstance().newTransformer().transform(new javax.xml.transform.dom.DOMSource(merged), new javax.xml.transform.stream.StreamResult(mergedManifest.toFile()))
 def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay',
-           '-M', manifest.toString(), '-I', project.properties['framework.res'],
+           '-M', mergedManifest.toString(), '-I', project.properties['framework.res'],
            '-J', rDir.toString(), '-F', apk.toString()]
 if (Files.isDirectory(base.resolve('src/main/assets'))) cmd += ['-A', base.resolve('src/main/assets').toString()]
 cmd += ['-S', base.resolve('src/main/res').toString()]

@@ -33,8 +33,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-@AndroidEntryPoint
-class CultoAoVivoActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class CultoAoVivoActivity : Hilt_CultoAoVivoActivity() {
     private val noteViewModel : SermonNotesViewModel by viewModels()
     private lateinit var estadoNota: SermonNote.EstadoNota
     private var  tabSelecionada = 0

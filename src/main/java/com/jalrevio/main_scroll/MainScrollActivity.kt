@@ -14,8 +14,6 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.firebase.messaging.FirebaseMessaging
 import com.jalrevio.church_info.SobreIgrejaActivity
 import com.jalrevio.commons.utils.ValidationUtil
-import com.jalrevio.events.EventosActivity
-import com.jalrevio.live.AoVivoActivity
 import com.jalrevio.main_scroll.databinding.ActivityMainScrollBinding
 import com.jalrevio.news.NoticiasActivity
 import com.jalrevio.old.BaseActivity
@@ -184,9 +182,7 @@ class MainScrollActivity : Hilt_MainScrollActivity(), UpdateResultListener {
             "INPCAPP_BIBLIA" -> startActivity<WebViewActivity>("url" to info?.urlBibliaExterna, "title" to titulo)
             "INPCAPP_SOBRE" -> startActivity<SobreIgrejaActivity>("titulo" to titulo)
             "INPCAPP_NOTICIAS" -> startActivity<NoticiasActivity>("titulo" to titulo)
-            "INPCAPP_EVENTOS" -> startActivity<EventosActivity>("titulo" to titulo)
             "INPCAPP_ORACOES" -> startActivity<OracoesActivity>("titulo" to titulo)
-            "INPCAPP_AO_VIVO" -> startActivity<AoVivoActivity>("titulo" to titulo)
         }
     }
 

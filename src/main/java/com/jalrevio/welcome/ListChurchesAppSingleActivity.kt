@@ -273,7 +273,7 @@ class ListChurchesAppSingleActivity : Hilt_ListChurchesAppSingleActivity(),
             // is cleared before the confirmation sheet opens; otherwise the sheet opens at once.
             if(cliente.id != Prefs.idIgrejaSelecionada &&Prefs.user != null && ValidationUtil.isAppConnect(this))
             {
-                displayYesOrNoDialogHorizontalVersionTwo(this, getString(R.string.change_church_title), getString(R.string.change_church_message))
+                displayYesOrNoDialogHorizontalVersionTwo(getString(R.string.change_church_title), getString(R.string.change_church_message))
                 {
                     viewModel.cleanUserAfterChurchChange()
                     ConfirmarIgrejaBottomSheet(cliente).show(supportFragmentManager, "confirmarIgrejaBottomSheet")

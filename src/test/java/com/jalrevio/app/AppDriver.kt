@@ -2,10 +2,13 @@ package com.jalrevio.app
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
@@ -23,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendStandIn
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the app as Android does, under Robolectric: the Application and the launcher activity
@@ -56,9 +60,17 @@ class AppDriver {
 
         val top: Activity? get() = stack.lastOrNull()?.first?.get()
 
-        fun start() {
+        /** Starts the launcher activity, or the screen that a test names. */
+        fun start(screen: Class<out Activity>? = null) {
             System.setProperty(NetworkConstants.BACKEND_URL_PROPERTY, backend.url)
-            val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)
+            // Android creates the manifest's content providers (Firebase's among them) as the app
+            // starts; under Robolectric that is the host's part
+            application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+            }
+            val launch = screen?.let { Intent(application, it) }
+                ?: application.packageManager.getLaunchIntentForPackage(application.packageName)
                 ?: error("the manifest names no launcher activity")
             open(launch)
             settle()
@@ -133,12 +145,22 @@ class AppDriver {
 
         /** Runs the main looper until the app is idle, then follows what it started and finished. */
         fun settle() {
+            var waited = 0L
             repeat(200) {
                 var quiet = 0
                 while (quiet < 5) {
-                    shadowOf(Looper.getMainLooper()).idle()
+                    val looper = shadowOf(Looper.getMainLooper())
+                    looper.idle()
                     Thread.sleep(20)
-                    quiet = if (shadowOf(Looper.getMainLooper()).isIdle) quiet + 1 else 0
+                    // time goes on for what the app scheduled for the next seconds (its polls and
+                    // delays), up to 5 s a step
+                    val next = looper.nextScheduledTaskTime.toMillis()
+                    val soon = next > 0 && next - SystemClock.uptimeMillis() <= 2_000 && waited < 5_000
+                    if (soon) {
+                        looper.idleFor(Duration.ofMillis(20))
+                        waited += 20
+                    }
+                    quiet = if (looper.isIdle && !soon) quiet + 1 else 0
                 }
                 if (!follow()) {
                     println("  in front: ${top?.javaClass?.name ?: "nothing (the app closed)"}")
