@@ -33,10 +33,10 @@ class VideosAdapter(
      */
     override fun onBindViewHolder(holder: VideosViewHolder, position: Int) {
         videos[position].let { video ->
-            holder.titulo?.text = video.title
+            holder.titulo?.text = video.getTitle()
             holder.imagem?.let {
                 Glide.with(context)
-                    .load(video.coverLink)
+                    .load(video.getCoverLink())
                     .apply(
                         RequestOptions().transform(
                             CenterCrop(),
@@ -53,7 +53,7 @@ class VideosAdapter(
             info { "video ${Gson().toJson(video)}" }
 
             //Formatando a data conforme a resource video_data_format
-            holder.data?.text = SimpleDateFormat(context.getString(R.string.video_data_format)).format(video.date)
+            holder.data?.text = video.getDate()?.let { SimpleDateFormat(context.getString(R.string.video_data_format)).format(it) } ?: ""
 
             // Share is shown only when a share listener was given; the content_share view must
             // exist in item_video, since it is force-unwrapped in both branches.

@@ -113,7 +113,7 @@ class OracoesActivity : BaseActivity() {
 
                     infoApoio.text = getString(R.string.oracao_msg_titulo, oracaoUsuario)
                     // TODO arrumar o getUser
-                    nome.setText(Prefs.usuario!!.nome)
+                    nome.setText(Prefs.usuario?.nome ?: user.fullName)
                     mensagem.requestFocus()
 
                     close.setOnClickListener { dialogMensagem.dismiss() }

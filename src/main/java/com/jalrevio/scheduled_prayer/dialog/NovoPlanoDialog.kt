@@ -29,8 +29,7 @@ class NovoPlanoDialog(
      */
     private val diasMarcados = mutableListOf<Int>()
     /**
-     * Empty until the picker changes, so saving is blocked even when an edited plan already had a
-     * time.
+     * The picker's time as "H:mm", kept in step with it from the start.
      */
     private var horario = ""
 
@@ -40,11 +39,11 @@ class NovoPlanoDialog(
         initDiasSemana()
         initHorario()
 
-        findViewById<Button>(R.id.btnAddPlano).setOnClickListener {
+        findViewById<Button>(R.id.btnAddPlano)!!.setOnClickListener {
             adicionarPlano()
         }
 
-        findViewById<ImageButton>(R.id.btnClose).setOnClickListener {
+        findViewById<ImageButton>(R.id.btnClose)!!.setOnClickListener {
             dismiss()
         }
     }
@@ -85,7 +84,7 @@ class NovoPlanoDialog(
                 tvDia.setBackgroundResource(R.drawable.bg_btn_dias_selected)
                 tvDia.setTextColor(context.resources.getColor(R.color.white))
             }
-            findViewById<FlowLayout>(R.id.diasSemana).addView(diaPlanoLayout)
+            findViewById<FlowLayout>(R.id.diasSemana)!!.addView(diaPlanoLayout)
         }
     }
 
@@ -93,17 +92,20 @@ class NovoPlanoDialog(
      * The picker follows 24-hour mode unless the hour pattern has an AM/PM marker.
      */
     private fun initHorario() {
-        findViewById<TimePicker>(R.id.timePicker).setIs24HourView(timePickerFormat())
-        findViewById<TimePicker>(R.id.timePicker).setOnTimeChangedListener { view, hourOfDay, minute ->
+        findViewById<TimePicker>(R.id.timePicker)!!.setIs24HourView(timePickerFormat())
+        findViewById<TimePicker>(R.id.timePicker)!!.setOnTimeChangedListener { view, hourOfDay, minute ->
             horario = "$hourOfDay:${minute.toString().padStart(2, '0')}"
+        }
+        findViewById<TimePicker>(R.id.timePicker)!!.let {
+            horario = "${it.currentHour}:${it.currentMinute.toString().padStart(2, '0')}"
         }
         plano?.let {
             try {
                 // Restores "H:mm"; a malformed stored time just leaves the picker at its default.
                 val h = it.timeSelected.split(":")[0].toInt()
                 val m = it.timeSelected.split(":")[1].toInt()
-                findViewById<TimePicker>(R.id.timePicker).currentHour = h
-                findViewById<TimePicker>(R.id.timePicker).currentMinute = m
+                findViewById<TimePicker>(R.id.timePicker)!!.currentHour = h
+                findViewById<TimePicker>(R.id.timePicker)!!.currentMinute = m
             } catch (e: Exception) {
                 e.printStackTrace()
             }

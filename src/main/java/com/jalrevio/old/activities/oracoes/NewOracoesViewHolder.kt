@@ -90,14 +90,23 @@ abstract class NewOracoesViewHolder private constructor(binding: ViewBinding) : 
 
                 binding.imagemCurtida.setOnClickListener {
                     val pessoasOrandoText = binding.pessoasOrando.text.toString()
-                    clickListenerOrar.invoke(oracao.id, true)
+                    // Tag 2 means the user is already praying, so this tap undoes it.
+                    val jaOrando = binding.imagemCurtida.tag == 2
+                    clickListenerOrar.invoke(oracao.id, !jaOrando)
                     if (login) return@setOnClickListener
+                    val total = if (pessoasOrandoText.isEmpty()) 0 else pessoasOrandoText.toInt()
+                    if (jaOrando) {
+                        binding.imagemCurtida.setImageDrawable(context.resources.getDrawable(R.drawable.ic_contribua))
+                        binding.imagemCurtida.tag = 1
+                        binding.pessoasOrando.text = if (total <= 1) "" else (total - 1).toString()
+                        return@setOnClickListener
+                    }
                     binding.imagemCurtida.setImageDrawable(context.resources.getDrawable(R.drawable.ic_coracaopreenchido))
                     binding.imagemCurtida.tag = 2
-                    // The count goes up on screen at once and does not wait for the server. A
+                    // The count changes on screen at once and does not wait for the server. A
                     // blank count counts as 0, so "" becomes "1" and "4" becomes "5". The text
                     // must hold digits or toInt throws.
-                    binding.pessoasOrando.text = (if (pessoasOrandoText.isEmpty()) "1" else (pessoasOrandoText.toInt() + 1).toString())
+                    binding.pessoasOrando.text = (total + 1).toString()
                 }
 
                 binding.envieMensagem.setOnClickListener { clickListenerMensagem.invoke(oracao.id, oracao.nome) }
