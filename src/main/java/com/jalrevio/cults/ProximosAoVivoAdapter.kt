@@ -34,12 +34,14 @@ class ProximosAoVivoAdapter(val context: Context, val cultos: List<Culto>) :
                 val hora = culto.recorrenciaShow?.horaString(context)
                 "$data $separador $hora"
             } else if (culto.data != null) {
-                // The date part uses the device zone while the time uses UTC, so near midnight the
-                // two can disagree by a day.
+                // Both date and time use UTC so they stay consistent for the same instant near
+                // midnight.
                 val data = SimpleDateFormat(
                     context.getString(R.string.data_format_dia_mes_ano),
                     Locale.getDefault()
-                ).format(culto.data)
+                ).apply {
+                    timeZone = TimeZone.getTimeZone("UTC")
+                }.format(culto.data)
                 val hora = SimpleDateFormat(
                     context.getString(R.string.hora_format),
                     Locale.getDefault()

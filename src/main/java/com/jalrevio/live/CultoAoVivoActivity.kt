@@ -344,9 +344,8 @@ class CultoAoVivoActivity : AppCompatActivity() {
             islogado = false
         }
         else{
-            // The token and user id are sent in the query string, and the URL ends with a literal
-            // "}" after the id.
-            host = host2 + "channel=" + aoVivasso!!.canalChat + "&token=" + Prefs.token + "&user=" + Prefs.user!!.id + "}"
+            // The token and user id are sent in the query string.
+            host = host2 + "channel=" + aoVivasso!!.canalChat + "&token=" + Prefs.token + "&user=" + Prefs.user!!.id
             islogado = true
         }
         val abriuAlert = { }
@@ -360,7 +359,7 @@ class CultoAoVivoActivity : AppCompatActivity() {
 
         this.tab.let{
             it.setupWithViewPager(pager)
-            tab.applyFontBold(this)
+            applyFontBold(tab, this)
         }
 
         pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
