@@ -74,14 +74,15 @@ class SobreIgrejaActivity : com.jalrevio.old.BaseActivity() {
             initInfoHistoria(it)
             initInfoLocation(it)
             initRedesSociais(it)
+            initVideo(it)
             configuraClicaveisContato(it)
         }
     }
 
     private fun initVideo(info: IgrejaInfo) {
-        info.urlVideoYoutube?.let {
+        info.urlVideoYoutube?.takeIf { it.length >= 11 }?.let {
             // Takes the last 11 characters as the video id, so this only works when the id ends
-            // the stored URL; a string shorter than 11 characters throws.
+            // the stored URL; a shorter string counts as no video.
             val idVideo = it.substring(it.length -11)
             val url = "https://img.youtube.com/vi/${idVideo}/hqdefault.jpg"
             if(findViewById<ImageView?>(R.id.videoThumb) != null) {
