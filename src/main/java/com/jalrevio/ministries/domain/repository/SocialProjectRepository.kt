@@ -1,3 +1,8 @@
 package com.jalrevio.ministries.domain.repository
 
-interface SocialProjectRepository
+import com.jalrevio.ministries.domain.model.SocialProject
+
+interface SocialProjectRepository {
+
+    suspend fun getSocialProjectById(auth: String, idChurch: Int, idProject: Int): SocialProject
+}

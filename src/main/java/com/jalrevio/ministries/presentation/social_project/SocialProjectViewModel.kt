@@ -16,7 +16,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.core.text.HtmlCompat
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SocialProjectViewModel @Inject constructor(
     private val socialProjectByIdUseCase: SocialProjectByIdUseCase,
 ) : BaseViewModel() {
