@@ -10,6 +10,7 @@ import com.jalrevio.old.activities.conta.cadastro.UserRepository
 import com.jalrevio.old.activities.eventos.EventosRepository
 import com.jalrevio.old.commom_prefs.Usuario
 import com.jalrevio.old.utils.Prefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -17,12 +18,13 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 
+@HiltViewModel
 class ContaViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val igrejasDadosRepository: EventosRepository,
 ) : ViewModel() {
     private val enderecos = MutableLiveData<List<EnderecoUsuario>>(listOf())
-    private val usuario = MutableLiveData(Prefs.usuario)
+    private val usuario = MutableLiveData<Usuario>(Prefs.usuario)
     private val idGateWayPagamentoCartao = MutableLiveData<Int>()
     fun getEnderecosValue(): MutableLiveData<List<EnderecoUsuario>> {
         return enderecos

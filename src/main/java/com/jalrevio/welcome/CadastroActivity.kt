@@ -9,7 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.IntentCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -20,7 +22,12 @@ import com.jalrevio.commons.extension.getDate
 import com.jalrevio.commons.utils.Mask
 import com.jalrevio.old.BaseActivity
 import com.jalrevio.old.activities.conta.EnderecoAdapter
+import com.jalrevio.old.activities.conta.EnderecoUsuario
+import com.jalrevio.old.activities.conta.FilhoAdapter
+import com.jalrevio.old.activities.conta.FilhoUsuario
 import com.jalrevio.old.activities.conta.LoginBundle
+import com.jalrevio.old.activities.conta.ObjetoSpinnerPais
+import com.jalrevio.old.activities.conta.UsuarioViewModel
 import com.jalrevio.old.activities.conta.VerifyEmailBundle
 import com.jalrevio.old.activities.conta.cadastro.CadastroViewModel
 import com.jalrevio.old.activities.conta.cadastro.CamposSend
@@ -31,11 +38,15 @@ import com.jalrevio.old.common.addOpcoes
 import com.jalrevio.old.common.displayAlertDialog
 import com.jalrevio.old.common.initDarkToolbar
 import com.jalrevio.old.utils.Prefs
+import com.jalrevio.old.databinding.ActivityCadastroEnderecoBinding
+import com.jalrevio.old.databinding.ActivityCadastroFilhosBinding
 import com.jalrevio.old.utils.extensions.BuildConfigInfo
 import com.jalrevio.ui.dialog.VerifyAccountDialog
 import com.jalrevio.welcome.databinding.ActivityCadastroBinding
 import com.jalrevio.welcome.databinding.CardviewCampoCheckboxesBinding
+import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -47,8 +58,9 @@ import org.jetbrains.anko.indeterminateProgressDialog
  * LoginBundle (a login whose user has no usuario in this church) it signs the user up in the
  * selected church; a user who already has an account (LoginBundle, or a bundle that is not a new
  * user) is signed up without a password. Started without either while a user is stored, it edits
- * that user's profile: personal data, civil status, occupation, the church's own fields, and shows
- * the user's addresses.
+ * that user's profile: personal data, civil status, occupation, the church's own fields, the photo,
+ * and the user's addresses and children (added, changed and removed through their forms over the
+ * screen).
  */
 @AndroidEntryPoint(BaseActivity::class)
 class CadastroActivity : Hilt_CadastroActivity() {
@@ -58,6 +70,7 @@ class CadastroActivity : Hilt_CadastroActivity() {
 
     private lateinit var binding: ActivityCadastroBinding
     private val viewModel: CadastroViewModel by viewModels()
+    private val usuarioViewModel: UsuarioViewModel by viewModels()
     private var loadingDialog: AlertDialog? = null
 
     private var loginBundle: LoginBundle? = null
@@ -66,11 +79,24 @@ class CadastroActivity : Hilt_CadastroActivity() {
     private var estadoCivilEscolhido: ObjetoSpinner? = null
     private var ocupacaoEscolhida: ObjetoSpinner? = null
 
+    /** The photo chosen for the profile, sent with the next save. */
+    private var imageFile: File? = null
+
+    private val escolherFoto = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        uri ?: return@registerForActivityResult
+        val file = File(cacheDir, "foto_perfil")
+        contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        imageFile = file
+        Glide.with(this).load(file).into(binding.foto)
+    }
+
     companion object {
         const val LOGIN_BUNDLE = "loginBundle"
         const val VERIFY_EMAIL_BUNDLE = "verifyEmailBundle"
         private const val FORMATO_DATA = "dd/MM/yyyy"
         private const val SEPARADOR_OPCOES = ";"
+        /** The category the app's addresses are sent with (as AtualizaDadosViewModel sends it). */
+        private const val CATEGORIA_ENDERECO = "1"
     }
 
     /** A sign-up for a user that has an account already: no password is asked nor sent. */
@@ -109,16 +135,17 @@ class CadastroActivity : Hilt_CadastroActivity() {
         with(binding) {
             // Only what the sign-up sends is asked.
             listOf(
-                foto, radioGroupSexo, estadoCivilLayout, casamentoLayout, ocupacaoLayout,
-                qntFilhosLayout, visitaMembroSim, programcaoIgreja, dynamicFields,
+                foto, radioGroupSexo, membroMasculino, membroFeminino, estadoCivilLayout, estadoCivil,
+                casamentoLayout, casamento, ocupacaoLayout, ocupacao, qntFilhosLayout, qntFilhos,
+                visitaMembroSim, programcaoIgreja, dynamicFields,
                 btnAddEndereco, btnAddEnderecoLabel, listaEnderecos,
-                btnAddFilhos, btnAddFilhosLabel, listaFilhos, infoIgrejaUsuarioHolder
+                btnAddFilhos, btnAddFilhosLabel, listaFilhos, infoIgrejaUsuarioHolder,
+                igrejaUsuarioTextInput, trocarIgrejaUsurarioButton, fragmentContainerViewTrocaIgreja
             ).forEach { it.visibility = View.GONE }
 
             if (usuarioJaTemConta) {
-                senhaLayout.visibility = View.GONE
-                confirmarSenhaLayout.visibility = View.GONE
-                textAtributosSenha.visibility = View.GONE
+                listOf(senhaLayout, senha, confirmarSenhaLayout, confirmarSenha, textAtributosSenha)
+                    .forEach { it.visibility = View.GONE }
             }
 
             val email = loginBundle?.user?.email ?: verifyEmailBundle?.email
@@ -139,7 +166,9 @@ class CadastroActivity : Hilt_CadastroActivity() {
         val user = Prefs.user ?: return
         val token = Prefs.token ?: ""
         with(binding) {
-            listOf(senhaLayout, confirmarSenhaLayout, textAtributosSenha)
+            // The change of church is not offered here.
+            listOf(senhaLayout, senha, confirmarSenhaLayout, confirmarSenha, textAtributosSenha,
+                trocarIgrejaUsurarioButton, fragmentContainerViewTrocaIgreja)
                 .forEach { it.visibility = View.GONE }
 
             nome.setText(usuario.nome)
@@ -160,10 +189,46 @@ class CadastroActivity : Hilt_CadastroActivity() {
             igrejaUsuarioTextInput.text = usuario.igreja?.nome ?: Prefs.infoIgreja?.nome
 
             listaEnderecos.layoutManager = LinearLayoutManager(this@CadastroActivity)
+            listaFilhos.layoutManager = LinearLayoutManager(this@CadastroActivity)
+
+            usuario.image?.url?.let { Glide.with(this@CadastroActivity).load(it).into(foto) }
+            // A tap chooses a new photo; when the user has one, it can be removed instead.
+            foto.setOnClickListener {
+                if (Prefs.usuario?.image?.url.isNullOrEmpty() && imageFile == null) {
+                    escolherFoto.launch("image/*")
+                } else {
+                    AlertDialog.Builder(this@CadastroActivity)
+                        .setItems(arrayOf(getString(R.string.cadastro_foto_trocar), getString(R.string.cadastro_foto_remover))) { dialog, which ->
+                            dialog.dismiss()
+                            if (which == 0) escolherFoto.launch("image/*") else viewModel.deletarFotoUsuario()
+                        }
+                        .show()
+                }
+            }
+
+            btnAddEndereco.setOnClickListener { abrirFormEndereco(null) }
+            btnAddFilhos.setOnClickListener { abrirFormFilho(null) }
         }
 
         viewModel.enderecosValue.observe(this, Observer { enderecos ->
-            binding.listaEnderecos.adapter = EnderecoAdapter(this, enderecos) { }
+            binding.listaEnderecos.adapter = EnderecoAdapter(this, enderecos) { endereco ->
+                AlertDialog.Builder(this)
+                    .setItems(arrayOf(getString(R.string.cadastro_editar), getString(R.string.cadastro_excluir))) { dialog, which ->
+                        dialog.dismiss()
+                        if (which == 0) abrirFormEndereco(endereco)
+                        else confirmarExclusao(getString(R.string.cadastro_excluir_endereco)) { confirmDialog ->
+                            viewModel.deletarEnderecoUsuario360(endereco.id?.toIntOrNull() ?: 0, confirmDialog)
+                        }
+                    }
+                    .show()
+            }
+        })
+        viewModel.criancasValue.observe(this, Observer { criancas ->
+            binding.listaFilhos.adapter = FilhoAdapter(criancas, { crianca -> abrirFormFilho(crianca) }) { crianca ->
+                confirmarExclusao(getString(R.string.cadastro_excluir_filho)) { confirmDialog ->
+                    viewModel.deletarCriancaUsuario360(crianca.id?.toIntOrNull() ?: 0, confirmDialog)
+                }
+            }
         })
 
         viewModel.getEstadoCivil()
@@ -194,6 +259,15 @@ class CadastroActivity : Hilt_CadastroActivity() {
                     binding.ocupacao.setText(descricao)
                 }
             is CadastroViewModel.CadastroVMResponse.OnRequestDynamicFieldSuccess -> addCamposIgreja(response.field)
+            is CadastroViewModel.CadastroVMResponse.OnSucessDeletarEnderecoOuCrianca -> response.dialog.dismiss()
+            CadastroViewModel.CadastroVMResponse.OnDeletarEnderecoError ->
+                displayAlertDialog(getString(R.string.generic_request_error_msg))
+            CadastroViewModel.CadastroVMResponse.OnDeletaFotoSucesso -> {
+                imageFile = null
+                binding.foto.setImageDrawable(null)
+            }
+            is CadastroViewModel.CadastroVMResponse.OnDeletaFotoError ->
+                displayAlertDialog(response.msg.ifBlank { getString(R.string.generic_request_error_msg) })
             CadastroViewModel.CadastroVMResponse.OnRequestInfoError ->
                 displayAlertDialog(getString(R.string.generic_request_error_msg))
             else -> Unit
@@ -275,7 +349,7 @@ class CadastroActivity : Hilt_CadastroActivity() {
                 qntFilhos.text.toString().toIntOrNull(),
                 estadoCivilEscolhido?.id ?: "",
                 ocupacaoEscolhida?.id ?: "",
-                null,
+                imageFile,
                 camposSend
             )
         }
@@ -330,6 +404,134 @@ class CadastroActivity : Hilt_CadastroActivity() {
                 binding.dynamicFields.addView(layout)
             }
         }
+    }
+
+    /**
+     * Asks before a delete; the dialog stays open until the delete is done (the view model hands
+     * it back to be dismissed) or cancelled.
+     */
+    private fun confirmarExclusao(mensagem: String, excluir: (AppCompatDialog) -> Unit) {
+        val dialog = androidx.appcompat.app.AlertDialog.Builder(this)
+            .setMessage(mensagem)
+            .setPositiveButton(R.string.cadastro_excluir, null)
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { excluir(dialog) }
+    }
+
+    /** After an address or a child is saved, both lists are read again. */
+    private fun recarregarInfoCadastro() {
+        val user = Prefs.user ?: return
+        viewModel.getInfoCadastro(user, Prefs.token ?: "")
+    }
+
+    /**
+     * The address form (activity_cadastro_endereco) over the profile: a new address, or the given
+     * one to change. The country is chosen from the backend's list.
+     */
+    private fun abrirFormEndereco(endereco: EnderecoUsuario?) {
+        val form = ActivityCadastroEnderecoBinding.inflate(layoutInflater)
+        val dialog = AppCompatDialog(this, R.style.AppTheme)
+        dialog.setContentView(form.root)
+        form.toolbar.setNavigationOnClickListener { dialog.dismiss() }
+
+        var paisEscolhido: ObjetoSpinnerPais? = endereco?.pais
+        with(form) {
+            this.endereco.setText(endereco?.logradouro)
+            complemento.setText(endereco?.complemento)
+            cidade.setText(endereco?.cidade)
+            uf.setText(endereco?.estado)
+            cep.setText(endereco?.codigoPostal)
+            pais.setText(endereco?.pais?.nome)
+            pais.isFocusable = false
+        }
+        usuarioViewModel.getPais { paises ->
+            form.pais.addOpcoes(paises.map { it.toString() }) { nome ->
+                paisEscolhido = paises.first { it.toString() == nome }
+                form.pais.setText(nome)
+            }
+        }
+
+        form.btnConfirmar.setOnClickListener {
+            if (form.endereco.text.isNullOrBlank() || form.cidade.text.isNullOrBlank()) {
+                displayAlertDialog(getString(R.string.cadastro_campos_obrigatorios))
+                return@setOnClickListener
+            }
+            val salvo: (Boolean) -> Unit = { sucesso ->
+                if (sucesso) {
+                    dialog.dismiss()
+                    recarregarInfoCadastro()
+                } else {
+                    displayAlertDialog(getString(R.string.generic_request_error_msg))
+                }
+            }
+            val id = endereco?.id
+            if (id == null) {
+                usuarioViewModel.cadastrarEndereco(
+                    form.endereco.text.toString(), form.complemento.text.toString(), form.cidade.text.toString(),
+                    form.uf.text.toString(), paisEscolhido?.id, form.cep.text.toString(), CATEGORIA_ENDERECO, salvo
+                )
+            } else {
+                usuarioViewModel.atualizarEndereco(
+                    id, form.endereco.text.toString(), form.complemento.text.toString(), form.cidade.text.toString(),
+                    form.uf.text.toString(), paisEscolhido?.id, form.cep.text.toString(), CATEGORIA_ENDERECO, salvo
+                )
+            }
+        }
+        dialog.show()
+    }
+
+    /** The child form (activity_cadastro_filhos) over the profile: a new child, or the given one to change. */
+    private fun abrirFormFilho(crianca: FilhoUsuario?) {
+        val form = ActivityCadastroFilhosBinding.inflate(layoutInflater)
+        val dialog = AppCompatDialog(this, R.style.AppTheme)
+        dialog.setContentView(form.root)
+        form.toolbar.setNavigationOnClickListener { dialog.dismiss() }
+
+        val sexos = mapOf(getString(R.string.cadastro_sexo_masculino) to "M", getString(R.string.cadastro_sexo_feminino) to "F")
+        var sexoEscolhido: String? = crianca?.sexo
+        with(form) {
+            nomeFilho.setText(crianca?.nome)
+            sobrenomeFilho.setText(crianca?.sobrenome)
+            observacoesFilho.setText(crianca?.observacoes)
+            nascimentoFilho.setText(crianca?.dataNascimento?.let { formatData(it) })
+            nascimentoFilho.addTextChangedListener(dateMask(nascimentoFilho))
+            sexo.setText(sexos.entries.firstOrNull { it.value == crianca?.sexo }?.key)
+            sexo.isFocusable = false
+            sexo.addOpcoes(sexos.keys.toList()) { descricao ->
+                sexoEscolhido = sexos[descricao]
+                sexo.setText(descricao)
+            }
+        }
+
+        form.btnConfirmar.setOnClickListener {
+            if (form.nomeFilho.text.isNullOrBlank() || sexoEscolhido == null) {
+                displayAlertDialog(getString(R.string.cadastro_campos_obrigatorios))
+                return@setOnClickListener
+            }
+            val salvo: (Boolean) -> Unit = { sucesso ->
+                if (sucesso) {
+                    dialog.dismiss()
+                    recarregarInfoCadastro()
+                } else {
+                    displayAlertDialog(getString(R.string.generic_request_error_msg))
+                }
+            }
+            val nascimento = form.nascimentoFilho.text.toString().getDate(FORMATO_DATA)
+            val id = crianca?.id
+            if (id == null) {
+                usuarioViewModel.cadastrarCrianca(
+                    form.nomeFilho.text.toString().trim(), form.sobrenomeFilho.text.toString().trim(),
+                    sexoEscolhido ?: "", form.observacoesFilho.text.toString(), nascimento, salvo
+                )
+            } else {
+                usuarioViewModel.alterarCrianca(
+                    id, form.nomeFilho.text.toString().trim(), form.sobrenomeFilho.text.toString().trim(),
+                    sexoEscolhido ?: "", form.observacoesFilho.text.toString(), nascimento, salvo
+                )
+            }
+        }
+        dialog.show()
     }
 
     private fun formatData(data: Date): String = SimpleDateFormat(FORMATO_DATA, Locale.getDefault()).format(data)

@@ -87,8 +87,9 @@ import retrofit2.http.Url
  * awaited inside a coroutine and throw on a non-2xx status instead of handing back a response
  * object. Paths with a leading slash replace any path segment in the base URL, and paths without
  * one are resolved relative to it, so both forms only reach the same endpoint when the base URL
- * ends at the host.
+ * ends at the host. Map<String, Any> bodies compile without wildcards, which Retrofit refuses.
  */
+@JvmSuppressWildcards
 interface API {
     @GET("/api/v1/igreja/{igrejaId}")
     fun getInfoIgreja(@Path("igrejaId") igrejaId: Int): Call<IgrejaInfo>

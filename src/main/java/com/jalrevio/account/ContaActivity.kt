@@ -1,0 +1,79 @@
+package com.jalrevio.account
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Button
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.Observer
+import com.jalrevio.old.BaseActivity
+import com.jalrevio.old.activities.conta.UsuarioViewModel
+import com.jalrevio.old.common.initDarkToolbar
+import com.jalrevio.old.utils.extensions.BuildConfigInfo
+import com.jalrevio.ui.dialog.displayYesOrNoDialogVertical
+import com.jalrevio.welcome.CadastroActivity
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The logged-in user's account: the user's name, e-mail and first address as ContaViewModel
+ * refreshes them, the profile (CadastroActivity without a bundle) and the log out, which clears
+ * the stored user (UsuarioViewModel.logout) and returns RESULT_OK.
+ */
+@AndroidEntryPoint(BaseActivity::class)
+class ContaActivity : Hilt_ContaActivity() {
+
+    @Inject lateinit var buildConfigInfo: BuildConfigInfo
+
+    private val viewModel: ContaViewModel by viewModels()
+    private val usuarioViewModel: UsuarioViewModel by viewModels()
+
+    companion object {
+        const val PERFIL_REQUEST_CODE = 977
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_conta)
+
+        initDarkToolbar(findViewById<Toolbar>(R.id.toolbar), getString(R.string.conta_titulo), true)
+
+        viewModel.getUsuarioValue().observe(this, Observer { usuario ->
+            findViewById<TextView>(R.id.textNomeUsuario).text =
+                listOfNotNull(usuario?.nome, usuario?.sobrenome).joinToString(" ")
+            findViewById<TextView>(R.id.textEmailUsuario).text = usuario?.email ?: ""
+        })
+        viewModel.getEnderecosValue().observe(this, Observer { enderecos ->
+            findViewById<TextView>(R.id.textEnderecoUsuario).text = enderecos.firstOrNull()?.let {
+                listOf(it.logradouro, it.cidade, it.estado).filter { parte -> !parte.isNullOrEmpty() }.joinToString()
+            } ?: ""
+        })
+
+        findViewById<Button>(R.id.btnEditarPerfil).setOnClickListener {
+            @Suppress("DEPRECATION")
+            startActivityForResult(Intent(this, CadastroActivity::class.java), PERFIL_REQUEST_CODE)
+        }
+
+        findViewById<Button>(R.id.btnSair).setOnClickListener {
+            displayYesOrNoDialogVertical(getString(R.string.conta_sair_titulo), getString(R.string.conta_sair_mensagem)) {
+                usuarioViewModel.logout()
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+        }
+
+        viewModel.getInfoUsuario()
+    }
+
+    @Deprecated("Deprecated in Java")
+    @Suppress("DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The profile was saved: the stored usuario is the new one.
+        if (requestCode == PERFIL_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            viewModel.getInfoUsuario()
+        }
+    }
+}
