@@ -80,12 +80,12 @@ class CadastroViewModel @Inject constructor(
 
     internal suspend fun getEnderecosUser(token: String, userId: Int) {
         val enderecos = userRepository.getEnderecosUser(token, userId)
-        withContext(Dispatchers.Main) { this@CadastroViewModel.enderecos.value = enderecos.enderecos }
+        withContext(Dispatchers.Main) { setEnderecos(enderecos) }
     }
 
     internal suspend fun getCriancasUser(token: String, userId: Int) {
         val criancas = userRepository.getCriancasUser(token, userId)
-        withContext(Dispatchers.Main) { this@CadastroViewModel.criancas.value = criancas.criancas }
+        withContext(Dispatchers.Main) { setCriancas(criancas) }
     }
 
     fun getCamposIgreja(user: Int, igrejaId: Int, token: String) {
@@ -121,12 +121,9 @@ class CadastroViewModel @Inject constructor(
                 // coroutineScope makes a failure in either async cancel the sibling and rethrow
                 // here, so the error event replaces the success event rather than following it.
                 coroutineScope {
-                    val enderecosJob = async { getEnderecosUser(token, user.id) }
-                    val criancasJob = async { getCriancasUser(token, user.id) }
-                    awaitAll(enderecosJob, criancasJob)
-                    // Both lists have already been posted to their LiveData on Main before this
-                    // event is sent.
-                    cadastroChannel.send(CadastroVMResponse.OnRequestInfoCadastroSucess)
+                    // Both lists have already been posted to their LiveData on Main before the
+                    // success event is sent.
+                    requestInfoCadastro(this, token, user)
                 }
             } catch (e: Exception) {
                 cadastroChannel.send(CadastroVMResponse.OnRequestInfoError)
@@ -260,8 +257,9 @@ class CadastroViewModel @Inject constructor(
     }
 
     /**
-     * The returned Job is the outer launch, which finishes without waiting for the inner one; the
-     * inner launch has no try, so a repository failure sends no event.
+     * The returned Job is the outer launch, which finishes without waiting for the inner one; a
+     * repository failure sends the success event with an empty list (loadEstadosCivis,
+     * loadOcupacoes).
      */
     fun getEstadoCivil() = viewModelScope.launch(Main) {
         viewModelScope.launch(Main) {
@@ -271,7 +269,7 @@ class CadastroViewModel @Inject constructor(
 
     fun getOcupacoes() = viewModelScope.launch(Main) {
         viewModelScope.launch(Main) {
-            cadastroChannel.send(CadastroVMResponse.OnGetOcupacoesSucess(userRepository.getOcupacoes()))
+            loadOcupacoes()
         }
     }
 
