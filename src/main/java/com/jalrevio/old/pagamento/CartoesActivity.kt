@@ -22,8 +22,8 @@ import org.jetbrains.anko.indeterminateProgressDialog
  * Screen listing the user's saved cards for one payment gateway; picking a card marks it as chosen
  * and closes the screen.
  */
-@AndroidEntryPoint
-class CartoesActivity : AppCompatActivity(), CartoesAdapter.CartoesInterface {
+@AndroidEntryPoint(AppCompatActivity::class)
+class CartoesActivity : Hilt_CartoesActivity(), CartoesAdapter.CartoesInterface {
 
     private lateinit var binding: ActivityCartoesBinding
     private val viewModel: CartoesViewModel by viewModels()
