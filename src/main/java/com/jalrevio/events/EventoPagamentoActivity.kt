@@ -56,9 +56,9 @@ import org.jetbrains.anko.info
 import org.jetbrains.anko.AnkoLogger
 import org.jetbrains.anko.startActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class EventoPagamentoActivity :
-    AppCompatActivity(),
+    Hilt_EventoPagamentoActivity(),
     SelcionaParcelasFragment.SelecionaParcelasFragmentInterface,
     AnkoLogger {
 
@@ -70,7 +70,7 @@ class EventoPagamentoActivity :
 
     val usuarioViewModel: UsuarioViewModel by viewModels()
     val eventoViewModel: EventoViewModel by viewModels()
-    private val viewModel: EventoPagamentoViewModel by viewModels()
+    internal val viewModel: EventoPagamentoViewModel by viewModels()
 
     private var metodoEscolhido = false
 
@@ -101,8 +101,8 @@ class EventoPagamentoActivity :
         // Adjust Toolbar
         val toolbar = findViewById<MaterialToolbar>(R.id.toolbar)
         this.initDarkToolbar(
-            toolbarView = toolbar,
-            title = getString(R.string.evento_pagamento_titulo)
+            toolbar,
+            getString(R.string.evento_pagamento_titulo)
         )
 
         // The event extras must be read before the listeners are registered, because the trigger
@@ -188,7 +188,7 @@ class EventoPagamentoActivity :
         parcelas.firstOrNull {
             it.qtdeParcelas == 1
         }?.let {
-            it.setChecked(true)
+            it.isChecked = true
         }
 
         eventoBusiness.parcelas = parcelas
@@ -235,8 +235,8 @@ class EventoPagamentoActivity :
     private fun openParcelasFragment() {
         val fragment = SelcionaParcelasFragment.newInstance(
             eventoBusiness.parcelas,
-            parentFragment = this,
-            previouslySelected = eventoBusiness.parcelaEscolhida
+            this,
+            eventoBusiness.parcelaEscolhida
         )
 
         supportFragmentManager.beginTransaction().apply {
@@ -830,7 +830,7 @@ class EventoPagamentoActivity :
      * A null address counts as missing, so it is never passed to the validity check.
      */
     private fun hasAddress(endereco: EnderecoUsuario?): Boolean {
-        return endereco != null && EnderecoUsuario.isValidAddress(endereco)
+        return endereco != null && with(EnderecoUsuario) { endereco.isValidAddress() }
     }
 
     private fun cartaoEscolhido() = eventoBusiness.cartaoEscolhido != null
@@ -874,18 +874,18 @@ class EventoPagamentoActivity :
             fazendoInscricao = true
             eventoViewModel.fazerInscricaoEventoPagoCartao(
                 eventoBusiness = eventoBusiness,
-                valor = eventoBusiness.taxas,
-                numeroCartao = cartao.token,
+                valorTaxa = eventoBusiness.taxas,
+                hashCartao = cartao.token,
                 cvv = cvv,
-                validadeMes = cartao.validade.substring(0, 2),
-                validadeAno = cartao.validade.substring(1, 4),
-                stripeToken = "",
-                nome = cartao.nome ?: "",
-                zoopCustomerId = "",
-                zoopCardId = "",
-                deveSalvarCartao = true,
-                deveSalvarComoPadrao = false,
-                qtdeParcelas = eventoBusiness.parcelaEscolhida?.qtdeParcelas,
+                mesValidade = cartao.validade.substring(0, 2),
+                anoValidade = cartao.validade.substring(1, 4),
+                cep = "",
+                nomeCartao = cartao.nome ?: "",
+                cpfCartao = null,
+                nascimentoCartao = "",
+                cartaoSalvo = true,
+                salvarCartao = false,
+                parcelas = eventoBusiness.parcelaEscolhida?.qtdeParcelas,
                 callback = fazerCompraCartaoSalvoCallback(
                     dialog,
                     this@EventoPagamentoActivity,
@@ -898,9 +898,7 @@ class EventoPagamentoActivity :
     internal fun dialogCartaoEmAnalise() {
         val dialogCartaoAnalise =
             layoutInflater.inflate(R.layout.dialog_inscricao_cartao_analise, null)
-        val dialog = alert {
-            customView = dialogCartaoEmAnaliseAlert(dialogCartaoAnalise, this@EventoPagamentoActivity)
-        }.show()
+        val dialog = alert(dialogCartaoEmAnaliseAlert(dialogCartaoAnalise, this@EventoPagamentoActivity)).show()
 
         dialogCartaoAnalise.findViewById<Button>(R.id.btnFinalizarCartao).setOnClickListener {
             dialog.dismiss()
@@ -995,9 +993,9 @@ class EventoPagamentoActivity :
      */
     internal fun fazInscricaoPix(activity: EventoPagamentoActivity, progressDialog: ProgressDialog) {
         activity.eventoViewModel.fazerInscricaoEventoPagoPix(
-            eventoId = activity.eventoBusiness.evento.id,
-            ingressos = activity.eventoBusiness.ingressos,
-            valor = activity.eventoBusiness.taxas,
+            eventoID = activity.eventoBusiness.evento.id,
+            ingressosComprar = activity.eventoBusiness.ingressos,
+            valorTaxa = activity.eventoBusiness.taxas,
             callback = fazInscricaoPixCallback(progressDialog, activity, this)
         )
     }
@@ -1040,9 +1038,9 @@ class EventoPagamentoActivity :
         if (!fazendoInscricao) {
             fazendoInscricao = true
             eventoViewModel.fazerInscricaoEventoPagoBoleto(
-                eventoId = eventoBusiness.evento.id,
-                ingressos = eventoBusiness.ingressos,
-                valor = eventoBusiness.taxas,
+                eventoID = eventoBusiness.evento.id,
+                ingressosComprar = eventoBusiness.ingressos,
+                valorTaxa = eventoBusiness.taxas,
                 callback = fazerCompraBoletoCallback(dialog, this@EventoPagamentoActivity)
             )
         }
@@ -1057,9 +1055,9 @@ class EventoPagamentoActivity :
         if (!fazendoInscricao) {
             fazendoInscricao = true
             eventoViewModel.fazerInscricaoEventoPagoPicpay(
-                eventoId = eventoBusiness.evento.id,
-                ingressos = eventoBusiness.ingressos,
-                valor = eventoBusiness.taxas,
+                eventoID = eventoBusiness.evento.id,
+                ingressosComprar = eventoBusiness.ingressos,
+                valorTaxa = eventoBusiness.taxas,
                 callback = fazerCompraPicPayCallback(dialog, this@EventoPagamentoActivity)
             )
         }
@@ -1096,9 +1094,9 @@ class EventoPagamentoActivity :
         if (!fazendoInscricao) {
             fazendoInscricao = true
             eventoViewModel.fazerInscricaoEventoPagoDinheiro(
-                eventoId = eventoBusiness.evento.id,
-                ingressos = eventoBusiness.ingressos,
-                valor = eventoBusiness.taxas,
+                eventoID = eventoBusiness.evento.id,
+                ingressosComprar = eventoBusiness.ingressos,
+                valorTaxa = eventoBusiness.taxas,
                 callback = fazerCompraDinheiroCallback(dialog, this@EventoPagamentoActivity)
             )
         }
@@ -1106,9 +1104,7 @@ class EventoPagamentoActivity :
 
     internal fun showDialogProcessandoPicpay() {
         val dialogAnalise = layoutInflater.inflate(R.layout.dialog_inscricao_cartao_analise, null)
-        dialogProcessandoPicpay = alert {
-            customView = showDialogProcessandoPicpayAlert(dialogAnalise, this@EventoPagamentoActivity)
-        }.show()
+        dialogProcessandoPicpay = alert(showDialogProcessandoPicpayAlert(dialogAnalise, this@EventoPagamentoActivity)).show()
         // Closing this dialog ends the screen with RESULT_OK even though the payment may still be
         // processing.
         dialogAnalise.findViewById<Button>(R.id.btnFinalizarCartao).setOnClickListener {

@@ -101,9 +101,8 @@ class CartoesActivity : Hilt_CartoesActivity(), CartoesAdapter.CartoesInterface 
 
     override fun onDeleteCartaoClicked(cartao: CartaoUsuario) {
         displayYesOrNoDialogVertical(
-            context = this,
             title = getString(R.string.text_title_confirma_exclusao_cartao, cartao.cartao.takeLast(4)),
-            body = getString(R.string.text_texto_aviso_exclusao_cartao)
+            msg = getString(R.string.text_texto_aviso_exclusao_cartao)
         ) {
             viewModel.deleteCartaoUsuario(cartao)
         }

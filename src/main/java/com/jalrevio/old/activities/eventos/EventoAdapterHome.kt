@@ -39,7 +39,7 @@ class EventoAdapterHome (val context: Context, val eventos: MutableList<Evento>,
         holder.titulo?.text = evento.nome
         // Parses dataInicio, which must carry a numeric offset such as "+0000" after the seconds;
         // a string that does not match makes parse throw.
-        val formatoInicial: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ssZ",
+        val formatoInicial: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ",
                 Locale.getDefault())
         val dataFormatadaInicial = formatoInicial.parse(evento.dataInicio)
 

@@ -42,7 +42,7 @@ class EventosAdapter (
         val meses = context.resources.getStringArray(R.array.meses)
         holder.titulo?.text = evento.nome
         // Parses dataInicio without a Locale; a string that does not match makes parse throw.
-        val formatoInicial = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ssZ")
+        val formatoInicial = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
         val dataFormatadaInicial = formatoInicial.parse(evento.dataInicio)
 
         // Pattern "dd/MM/yyyy/" plus the hour format, so splitting on "/" gives day at [0] and

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.indeterminateProgressDialog
 
-@AndroidEntryPoint
-class AtualizaDadosActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class AtualizaDadosActivity : Hilt_AtualizaDadosActivity() {
 
     private var dialogLoading: AlertDialog? = null
 

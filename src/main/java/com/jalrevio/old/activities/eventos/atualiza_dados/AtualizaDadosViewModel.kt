@@ -10,6 +10,7 @@ import com.jalrevio.old.activities.conta.ResponseAddress
 import com.jalrevio.old.activities.conta.ResponseEndereco
 import com.jalrevio.old.api.ApiCep
 import com.jalrevio.old.utils.Prefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -19,6 +20,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
+@HiltViewModel
 class AtualizaDadosViewModel @Inject constructor(
     val repository: AtualizaDadosRepository,
 ): BaseViewModel() {
@@ -85,21 +87,21 @@ class AtualizaDadosViewModel @Inject constructor(
     fun buscaCEP() {
         showLoader.value = true
 
-        val apicep = ApiCep.create(paisEscolhido.value?.codigo)
+        val apicep = ApiCep.create(paisEscolhido.value?.codigo ?: "")
         // Only "BR" and "US" get a lookup; any other country, or none chosen, just clears the
         // loader so the spinner never hangs.
         if (paisEscolhido.value?.codigo == "BR") {
             // Throws if cep holds null; it starts as "" and initEndereco may copy a null postal
             // code into it.
-            apicep.getCepBR(cep.value!!).enqueue(object : Callback<ResponseEndereco> {
-                override fun onFailure(call: Call<ResponseEndereco>, t: Throwable) {
+            apicep.getCepBR(cep.value!!).enqueue(object : Callback<ResponseEndereco?> {
+                override fun onFailure(call: Call<ResponseEndereco?>, t: Throwable) {
                     t.printStackTrace()
                     showLoader.value = false
                 }
 
                 override fun onResponse(
-                    call: Call<ResponseEndereco>,
-                    response: Response<ResponseEndereco>
+                    call: Call<ResponseEndereco?>,
+                    response: Response<ResponseEndereco?>
                 ) {
                     // A missing body (e.g. an error status) leaves the address fields as typed,
                     // but the loader is still cleared below.
@@ -113,13 +115,13 @@ class AtualizaDadosViewModel @Inject constructor(
 
             })
         }else if (paisEscolhido.value?.codigo == "US"){
-            apicep.getCepUS(cep.value!!).enqueue(object :Callback<ResponseAddress>{
-                override fun onFailure(call: Call<ResponseAddress>, t: Throwable) {
+            apicep.getCepUS(cep.value!!).enqueue(object :Callback<ResponseAddress?>{
+                override fun onFailure(call: Call<ResponseAddress?>, t: Throwable) {
                     t.printStackTrace()
                     showLoader.value = false
                 }
 
-                override fun onResponse(call: Call<ResponseAddress>, response: Response<ResponseAddress>) {
+                override fun onResponse(call: Call<ResponseAddress?>, response: Response<ResponseAddress?>) {
                     response.body()?.let {
                         // Only the first place is used; an empty places list throws here, before
                         // the loader is cleared.

@@ -37,8 +37,8 @@ import org.jetbrains.anko.indeterminateProgressDialog
  * This screen registers a new payment card. It collects card data, tokenizes it through the
  * gateway chosen by idGatewayPagamento, then registers the token with holder details.
  */
-@AndroidEntryPoint
-class CadastroCartaoActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class CadastroCartaoActivity : Hilt_CadastroCartaoActivity() {
 
     val eventoViewModel: EventoViewModel by viewModels()
     private val viewModel: CadastroCartaoViewModel by viewModels()
@@ -199,7 +199,7 @@ class CadastroCartaoActivity : AppCompatActivity() {
     }
 
     private fun hasAddress(endereco: EnderecoUsuario?): Boolean {
-        return endereco != null && EnderecoUsuario.isValidAddress(endereco)
+        return endereco != null && with(EnderecoUsuario) { endereco.isValidAddress() }
     }
 
     private fun todosDadosNovoCartaoCompletos(): Boolean {
@@ -306,12 +306,12 @@ class CadastroCartaoActivity : AppCompatActivity() {
             val dataNasc = dataNascimento
             val portador = PortadorCartao(nomeCartao, dataNasc, cpf)
             viewModel.cadastrarCartao(
-                portador = portador,
-                creditCardHash = it,
+                portadorCartao = portador,
+                token = it,
                 cvv = cvvNovo.text.toString(),
-                cep = cep.text.toString(),
-                dataValidade = validadeNovo.text.toString().replace("/", ""),
-                maskedNumberOfCreditCard = maskedNumberOfCreditCard
+                codigoPostal = cep.text.toString(),
+                validade = validadeNovo.text.toString().replace("/", ""),
+                cartaoMaskedNumber = maskedNumberOfCreditCard
             )
         }
     }

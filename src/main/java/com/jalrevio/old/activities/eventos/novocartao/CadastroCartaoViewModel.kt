@@ -10,6 +10,7 @@ import com.jalrevio.old.common.fetchMessage
 import com.jalrevio.old.pagamento.PortadorCartao
 import com.jalrevio.old.utils.Prefs
 import java.io.IOException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
+@HiltViewModel
 class CadastroCartaoViewModel @Inject constructor(
     private val userRepository: UserRepository,
     internal val usuarioRepository: UsuarioRepository
