@@ -370,12 +370,12 @@ class AddUtilizadorActivity : BaseActivity() {
                 eventoViewModel.fazerIncricaoEvento(
                     evento.id,
                     ingressosComprar
-                ) { sucesso, _ ->
+                ) { ingressos, _ ->
                     dialog.dismiss()
                     // The flag is reset on failure as well, so the user can press confirm again;
                     // only success closes the screen.
                     fazendoInscricao = false
-                    if (sucesso.isNotEmpty()) {
+                    if (ingressos.isNotEmpty()) {
                         setResult(Activity.RESULT_OK)
                         finish()
                     }
