@@ -22,8 +22,8 @@ import org.jetbrains.anko.indeterminateProgressDialog
  * Screen listing the user's saved cards for one payment gateway; picking a card marks it as chosen
  * and closes the screen.
  */
-@AndroidEntryPoint
-class CartoesActivity : AppCompatActivity(), CartoesAdapter.CartoesInterface {
+@AndroidEntryPoint(AppCompatActivity::class)
+class CartoesActivity : Hilt_CartoesActivity(), CartoesAdapter.CartoesInterface {
 
     private lateinit var binding: ActivityCartoesBinding
     private val viewModel: CartoesViewModel by viewModels()
@@ -101,9 +101,8 @@ class CartoesActivity : AppCompatActivity(), CartoesAdapter.CartoesInterface {
 
     override fun onDeleteCartaoClicked(cartao: CartaoUsuario) {
         displayYesOrNoDialogVertical(
-            context = this,
             title = getString(R.string.text_title_confirma_exclusao_cartao, cartao.cartao.takeLast(4)),
-            body = getString(R.string.text_texto_aviso_exclusao_cartao)
+            msg = getString(R.string.text_texto_aviso_exclusao_cartao)
         ) {
             viewModel.deleteCartaoUsuario(cartao)
         }
