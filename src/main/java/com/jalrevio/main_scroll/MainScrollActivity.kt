@@ -14,13 +14,19 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.firebase.messaging.FirebaseMessaging
 import com.jalrevio.church_info.SobreIgrejaActivity
 import com.jalrevio.commons.utils.ValidationUtil
+import com.jalrevio.events.EventosActivity
 import com.jalrevio.main_scroll.databinding.ActivityMainScrollBinding
+import com.jalrevio.account.ContaActivity
 import com.jalrevio.news.NoticiasActivity
+import com.jalrevio.notification.NotificacoesActivity
+import com.jalrevio.publication.PublicationActivity
+import com.jalrevio.welcome.LoginActivity
 import com.jalrevio.old.BaseActivity
 import com.jalrevio.old.activities.igreja.IgrejaViewModel
 import com.jalrevio.old.activities.igreja.PushNotificationViewModel
 import com.jalrevio.old.activities.main.ItemMenu
 import com.jalrevio.old.activities.webview.WebViewActivity
+import com.jalrevio.old.common.checaNotificacaoNova
 import com.jalrevio.old.common.doacoesClicked
 import com.jalrevio.old.common.localeTitle
 import com.jalrevio.old.utils.Prefs
@@ -84,6 +90,14 @@ class MainScrollActivity : Hilt_MainScrollActivity(), UpdateResultListener {
         setContentView(binding.root)
 
         binding.recyclerMenu.layoutManager = LinearLayoutManager(this)
+
+        binding.btnConta.setOnClickListener {
+            if (Prefs.user == null) startActivity<LoginActivity>() else startActivity<ContaActivity>()
+        }
+        binding.icNovaNotificacao.setOnClickListener { startActivity<NotificacoesActivity>() }
+        checaNotificacaoNova(pushNotificationViewModel, this) { naoVisto ->
+            binding.icNovaNotificacao.visibility = if (naoVisto) View.VISIBLE else View.GONE
+        }
 
         initInfoIgreja()
         igrejaViewModel.getModulos(Prefs.idIgrejaSelecionada, ModuloCarteirinhaCallback)
@@ -182,7 +196,9 @@ class MainScrollActivity : Hilt_MainScrollActivity(), UpdateResultListener {
             "INPCAPP_BIBLIA" -> startActivity<WebViewActivity>("url" to info?.urlBibliaExterna, "title" to titulo)
             "INPCAPP_SOBRE" -> startActivity<SobreIgrejaActivity>("titulo" to titulo)
             "INPCAPP_NOTICIAS" -> startActivity<NoticiasActivity>("titulo" to titulo)
+            "INPCAPP_EVENTOS" -> startActivity<EventosActivity>("titulo" to titulo)
             "INPCAPP_ORACOES" -> startActivity<OracoesActivity>("titulo" to titulo)
+            "INPCAPP_PUBLICACOES" -> startActivity<PublicationActivity>("titulo" to titulo)
         }
     }
 
