@@ -20,8 +20,9 @@ data class Devocional(
     val arquivos: List<Arquivo>?
 ) : Serializable {
 
-    /** A file attached to the devotional (a PDF), opened by its address. */
+    /** A file attached to the devotional (a PDF), listed by its original name, opened by its address. */
     data class Arquivo(
-        val url: String?
+        val url: String?,
+        val originalName: String?
     ) : Serializable
 }

@@ -29,6 +29,7 @@ import com.jalrevio.devotional.R
 import com.jalrevio.devotional.data.model.Devocional
 import com.jalrevio.devotional.ui.feature.adapter.ArquivosDevocionalAdapter
 import com.jalrevio.devotional.ui.feature.presentation.viewmodel.DevocionaisViewModel
+import com.jalrevio.old.BaseActivity
 import com.jalrevio.old.common.initDarkToolbar
 import com.jalrevio.old.utils.PdfViewerActivity
 import com.jalrevio.old.utils.Prefs
@@ -40,7 +41,7 @@ import org.jetbrains.anko.info
 import org.jetbrains.anko.share
 import org.jetbrains.anko.startActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DevocionalActivity : Hilt_DevocionalActivity(), AnkoLogger {
 
     val devocionalViewModel: DevocionaisViewModel by viewModels()
@@ -51,7 +52,7 @@ class DevocionalActivity : Hilt_DevocionalActivity(), AnkoLogger {
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         initDarkToolbar(
             toolbar = toolbar,
-            title = getString(R.string.termo_devocional_default)
+            titulo = getString(R.string.termo_devocional_default)
         )
 
         initDevocional()
