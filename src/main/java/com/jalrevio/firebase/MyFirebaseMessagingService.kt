@@ -22,8 +22,8 @@ import com.jalrevio.publication.PublicationActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
     @Inject lateinit var repository: IgrejaRepository
 
     lateinit var titulo: String
