@@ -41,7 +41,7 @@ class ArquivoEDBListaAdapter(val edbOnClickListener: ArquivoEDBOnClickListener) 
 
             itemView.findViewById<TextView>(R.id.arquivo).text = cliente.originalName
 
-            itemView.rootView.setOnClickListener {
+            itemView.setOnClickListener {
                 // The position is read at click time, not captured in bind, so a click after the
                 // list shifts still reports the item now in that row.
                 val position = adapterPosition

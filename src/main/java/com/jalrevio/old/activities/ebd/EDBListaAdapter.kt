@@ -44,7 +44,7 @@ class EDBListaAdapter (val edbOnClickListener: EDBOnClickListener) :
                 .apply(RequestOptions.placeholderOf(R.drawable.placeholder_devocionais))
                 .into(itemView.findViewById<ImageView>(R.id.imagem))
 
-            itemView.rootView.setOnClickListener {
+            itemView.setOnClickListener {
                 // The position is read at click time, not bind time, so a row moved by a later
                 // update still opens the right item.
                 val position = adapterPosition
