@@ -12,18 +12,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.firebase.messaging.FirebaseMessaging
+import com.jalrevio.account.ContaActivity
 import com.jalrevio.church_info.SobreIgrejaActivity
 import com.jalrevio.commons.utils.ValidationUtil
+import com.jalrevio.cults.CultosActivity
+import com.jalrevio.devotional.ui.feature.presentation.DevocionaisActivity
 import com.jalrevio.events.EventosActivity
 import com.jalrevio.main_scroll.databinding.ActivityMainScrollBinding
-import com.jalrevio.account.ContaActivity
 import com.jalrevio.news.NoticiasActivity
 import com.jalrevio.notification.NotificacoesActivity
-import com.jalrevio.publication.PublicationActivity
-import com.jalrevio.welcome.LoginActivity
 import com.jalrevio.old.BaseActivity
+import com.jalrevio.old.activities.ebd.EDBListaActivity
 import com.jalrevio.old.activities.igreja.IgrejaViewModel
+import com.jalrevio.old.activities.igreja.LocaisIgrejasActivity
 import com.jalrevio.old.activities.igreja.PushNotificationViewModel
+import com.jalrevio.old.activities.louvor.LouvorActivity
 import com.jalrevio.old.activities.main.ItemMenu
 import com.jalrevio.old.activities.webview.WebViewActivity
 import com.jalrevio.old.common.checaNotificacaoNova
@@ -32,8 +35,13 @@ import com.jalrevio.old.common.localeTitle
 import com.jalrevio.old.utils.Prefs
 import com.jalrevio.old.utils.extensions.BuildConfigInfo
 import com.jalrevio.prayer.OracoesActivity
+import com.jalrevio.publication.PublicationActivity
+import com.jalrevio.scheduled_prayer.PlanoOracaoActivity
+import com.jalrevio.streaming.PodcastActivity
 import com.jalrevio.streaming.RadioActivity
 import com.jalrevio.streaming.StreamingService
+import com.jalrevio.vela.VelaActivity
+import com.jalrevio.welcome.LoginActivity
 import com.jalrevio.welcome.showDialogLogin
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -199,6 +207,14 @@ class MainScrollActivity : Hilt_MainScrollActivity(), UpdateResultListener {
             "INPCAPP_EVENTOS" -> startActivity<EventosActivity>("titulo" to titulo)
             "INPCAPP_ORACOES" -> startActivity<OracoesActivity>("titulo" to titulo)
             "INPCAPP_PUBLICACOES" -> startActivity<PublicationActivity>("titulo" to titulo)
+            "INPCAPP_CULTOS" -> startActivity<CultosActivity>("titulo" to titulo)
+            "INPCAPP_PODCAST" -> startActivity<PodcastActivity>("titulo" to titulo, "idAnchor" to item.url)
+            "INPCAPP_DEVOCIONAL" -> startActivity<DevocionaisActivity>("titulo" to titulo)
+            "INPCAPP_EBD" -> startActivity<EDBListaActivity>("titulo" to titulo)
+            "INPCAPP_LOUVOR" -> startActivity<LouvorActivity>("titulo" to titulo)
+            "INPCAPP_PLANO_ORACAO" -> startActivity<PlanoOracaoActivity>("titulo" to titulo)
+            "INPCAPP_VELA" -> startActivity<VelaActivity>("titulo" to titulo)
+            "INPCAPP_LOCAIS" -> startActivity<LocaisIgrejasActivity>("titulo" to titulo)
         }
     }
 

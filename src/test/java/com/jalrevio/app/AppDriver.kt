@@ -148,7 +148,10 @@ class AppDriver {
             var waited = 0L
             repeat(200) {
                 var quiet = 0
-                while (quiet < 5) {
+                var received = backend.requests().size
+                // quiet: 300 ms with the looper idle and no new request at the stand-in, so that a
+                // chain of requests (each sent when the one before is answered) runs to its end
+                while (quiet < 15) {
                     val looper = shadowOf(Looper.getMainLooper())
                     looper.idle()
                     Thread.sleep(20)
@@ -160,7 +163,9 @@ class AppDriver {
                         looper.idleFor(Duration.ofMillis(20))
                         waited += 20
                     }
-                    quiet = if (looper.isIdle && !soon) quiet + 1 else 0
+                    val now = backend.requests().size
+                    quiet = if (looper.isIdle && !soon && now == received) quiet + 1 else 0
+                    received = now
                 }
                 if (!follow()) {
                     println("  in front: ${top?.javaClass?.name ?: "nothing (the app closed)"}")
