@@ -14,8 +14,8 @@ import com.jalrevio.old.activities.conta.contausuario.notes.SermonNote
 import com.jalrevio.old.activities.conta.contausuario.notes.SermonNotesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SermonNoteFragment(val sermonNote: SermonNote, val viewModel: SermonNotesViewModel) : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SermonNoteFragment(val sermonNote: SermonNote, val viewModel: SermonNotesViewModel) : Hilt_SermonNoteFragment() {
 
     companion object {
         fun getInstance(sermonNote: SermonNote, viewModel: SermonNotesViewModel): SermonNoteFragment {

@@ -10,6 +10,7 @@ import com.jalrevio.old.activities.conta.contausuario.notes.SermonNotesViewModel
 import com.jalrevio.old.activities.conta.contausuario.notes.SermonNotesViewModel.SermonNotesActivityResponse.SyncNotesError
 import com.jalrevio.old.activities.conta.contausuario.notes.SermonNotesViewModel.SermonNotesActivityResponse.UpdateNoteError
 import com.jalrevio.old.common.fetchMessage
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +23,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import retrofit2.HttpException
 
+@HiltViewModel
 class SermonNotesViewModel @Inject constructor(
     internal val sermonRepository: SermonNotesRepository
 ) : ViewModel() {
@@ -38,7 +40,7 @@ class SermonNotesViewModel @Inject constructor(
     val triggers = channel.receiveAsFlow()
     val loading = MutableLiveData(false)
 
-    val notesFlow = sermonRepository.getSermonDao().getNotesAsFlow().asLiveData()
+    val notesFlow = sermonRepository.sermonDao.getNotesAsFlow().asLiveData()
 
     // Notes of a single cult, filled by getNoteWithCultID
     val notesValue = MutableLiveData<List<SermonNote>>(emptyList())
@@ -58,7 +60,7 @@ class SermonNotesViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             try {
                 setLoading(true)
-                awaitAll(async { insertSermonNoteTask(this@SermonNotesViewModel, sermonNote) })
+                awaitAll(async { InsertSermonNoteJob(this@SermonNotesViewModel, sermonNote)(this) })
             } catch (ex: IOException) {
                 // Loading is cleared before the error send because send may suspend until
                 // collected; the finally block clears it again on every path.
@@ -79,7 +81,7 @@ class SermonNotesViewModel @Inject constructor(
     fun insertSermonNoteFragment(sermonNote: SermonNote) =
         viewModelScope.launch(Dispatchers.Main) {
             try {
-                awaitAll(async { insertSermonNoteFragmentTask(this@SermonNotesViewModel, sermonNote) })
+                awaitAll(async { InsertSermonNoteFragmentJob(this@SermonNotesViewModel, sermonNote)(this) })
             } catch (ex: IOException) {
                 channel.send(InsertNoteError(null))
             } catch (ex: HttpException) {
@@ -90,7 +92,7 @@ class SermonNotesViewModel @Inject constructor(
     fun updateSermonNoteFragment(sermonNote: SermonNote) =
         viewModelScope.launch(Dispatchers.Main) {
             try {
-                awaitAll(async { updateSermonNoteFragmentTask(this@SermonNotesViewModel, sermonNote) })
+                awaitAll(async { UpdateSermonNoteFragmentJob(this@SermonNotesViewModel, sermonNote)(this) })
             } catch (ex: IOException) {
                 channel.send(UpdateNoteError(null))
             } catch (ex: HttpException) {
@@ -105,7 +107,7 @@ class SermonNotesViewModel @Inject constructor(
                 // The task runs on Dispatchers.Default, while the insert variants run theirs on
                 // Main through async in a Main-launched scope.
                 withContext(Dispatchers.Default) {
-                    updateSermonNoteTask(this@SermonNotesViewModel, sermonNote)
+                    UpdateSermonNoteJob(this@SermonNotesViewModel, sermonNote)(this)
                 }
             } catch (ex: IOException) {
                 setLoading(false)
@@ -123,7 +125,7 @@ class SermonNotesViewModel @Inject constructor(
         try {
             setLoading(true)
             withContext(Dispatchers.Default) {
-                syncSermonNotesTask(this@SermonNotesViewModel)
+                SyncSermonNotesJob(this@SermonNotesViewModel)(this)
             }
         } catch (ex: IOException) {
             setLoading(false)
@@ -155,7 +157,7 @@ class SermonNotesViewModel @Inject constructor(
 
     internal suspend fun getSingleSermonNote(id: String?) =
         withContext(Dispatchers.Main) {
-            notesValue.value = sermonRepository.getNotesWithCultId(id)
+            notesValue.value = sermonRepository.getNotesWithCultId(id.orEmpty())
         }
 
     /**
@@ -163,7 +165,7 @@ class SermonNotesViewModel @Inject constructor(
      * default dispatcher can call this too.
      */
     private suspend fun setLoading(isVisible: Boolean) = withContext(Dispatchers.Main) {
-        setLoadingValue(isVisible, this@SermonNotesViewModel)
+        SetLoadingJob(isVisible, this@SermonNotesViewModel)(this)
     }
 
 
