@@ -4,4 +4,9 @@ import com.jalrevio.old.pagamento.CardDatabase
 
 class UserCleanCacheRepositoryImpl(
     private val cardDatabase: CardDatabase
-) : UserCleanCacheRepository
+) : UserCleanCacheRepository {
+
+    override suspend fun cleanCache() {
+        cardDatabase.cardDAO().deleteAllCartoes()
+    }
+}

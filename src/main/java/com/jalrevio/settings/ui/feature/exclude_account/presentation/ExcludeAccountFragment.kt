@@ -12,17 +12,16 @@ import dagger.hilt.android.AndroidEntryPoint
  * First step of account deletion; only moves forward to the confirmation screen and changes
  * nothing itself.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ExcludeAccountFragment :
-    BaseFragment<FragmentExcludeAccountBinding>(FragmentExcludeAccountBinding::inflate) {
+    Hilt_ExcludeAccountFragment<FragmentExcludeAccountBinding>(FragmentExcludeAccountBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         initDarkToolbar(
-            fragment = this,
             toolbar = binding.toolbar,
-            screenTitle = getString(R.string.excluir_minha_conta)
+            titulo = getString(R.string.excluir_minha_conta)
         )
 
         btnClickListener()

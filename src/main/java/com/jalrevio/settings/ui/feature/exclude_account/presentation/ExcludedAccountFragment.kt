@@ -13,17 +13,16 @@ import dagger.hilt.android.AndroidEntryPoint
  * Final screen after deletion; every way out closes the whole activity with RESULT_OK, so the
  * caller can react to the deleted account.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ExcludedAccountFragment :
-    BaseFragment<FragmentExcludedAccountBinding>(FragmentExcludedAccountBinding::inflate) {
+    Hilt_ExcludedAccountFragment<FragmentExcludedAccountBinding>(FragmentExcludedAccountBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         initDarkToolbar(
-            fragment = this,
             toolbar = binding.toolbar,
-            screenTitle = getString(R.string.excluir_minha_conta)
+            titulo = getString(R.string.excluir_minha_conta)
         )
 
         btnClickListener()

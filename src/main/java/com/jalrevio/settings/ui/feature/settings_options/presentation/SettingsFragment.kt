@@ -34,8 +34,8 @@ import org.jetbrains.anko.startActivityForResult
  * Hilt injects buildConfigInfo before onCreate, so the observers and onViewCreated can read it
  * without a null check.
  */
-@AndroidEntryPoint
-class SettingsFragment : BaseAppCompatFragment<FragmentSettingsBinding>(R.layout.fragment_settings) {
+@AndroidEntryPoint(BaseAppCompatFragment::class)
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(R.layout.fragment_settings) {
 
     @Inject
     lateinit var buildConfigInfo: BuildConfigInfo
@@ -110,7 +110,7 @@ class SettingsFragment : BaseAppCompatFragment<FragmentSettingsBinding>(R.layout
             } else {
                 initDarkToolbar(
                     toolbar = requireView().findViewById<MaterialToolbar>(R.id.toolbar),
-                    title = getString(R.string.conta_configuracoes)
+                    titulo = getString(R.string.conta_configuracoes)
                 )
             }
         }
@@ -126,12 +126,12 @@ class SettingsFragment : BaseAppCompatFragment<FragmentSettingsBinding>(R.layout
             event.getContentIfNotHandled()?.let { checked ->
                 Prefs.notificacaoAoVivo = checked
 
-                val token = FirebaseMessaging.getInstance().token
-
                 // In list mode the topic is scoped to the selected church, so devices subscribe
                 // per church instead of to the shared topic.
-                if (settingsViewModel.isAppListState.value == true) isSubscribeTopicLiveAppConnect(checked, token.result)
-                else isSubscribeTopicLive(checked, token.result)
+                FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+                    if (settingsViewModel.isAppListState.value == true) isSubscribeTopicLiveAppConnect(checked, token)
+                    else isSubscribeTopicLive(checked, token)
+                }
             }
         }
     }
@@ -144,10 +144,10 @@ class SettingsFragment : BaseAppCompatFragment<FragmentSettingsBinding>(R.layout
             event.getContentIfNotHandled()?.let { checked ->
                 Prefs.notificacaoEventos = checked
 
-                val token = FirebaseMessaging.getInstance().token
-
-                if (settingsViewModel.isAppListState.value == true) isSubscribeTopicEventAppConnect(checked, token.result)
-                else isSubscribeTopicEvent(checked, token.result)
+                FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+                    if (settingsViewModel.isAppListState.value == true) isSubscribeTopicEventAppConnect(checked, token)
+                    else isSubscribeTopicEvent(checked, token)
+                }
             }
         }
     }
@@ -160,10 +160,10 @@ class SettingsFragment : BaseAppCompatFragment<FragmentSettingsBinding>(R.layout
             event.getContentIfNotHandled()?.let { checked ->
                 Prefs.notificacaoNoticias = checked
 
-                val token = FirebaseMessaging.getInstance().token
-
-                if (settingsViewModel.isAppListState.value == true) isSubscribeTopicNewsAppConnect(checked, token.result)
-                else subscribeTopicNews(checked, token.result)
+                FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+                    if (settingsViewModel.isAppListState.value == true) isSubscribeTopicNewsAppConnect(checked, token)
+                    else subscribeTopicNews(checked, token)
+                }
             }
         }
     }
@@ -175,8 +175,8 @@ class SettingsFragment : BaseAppCompatFragment<FragmentSettingsBinding>(R.layout
     private fun btnChangeChurchObserver() {
         settingsViewModel?.btnChangeChurchState?.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { isAppListLocal ->
-                if (isAppListLocal) requireActivity().startActivityForResult<ListChurchesAppSingleActivity>(974)
-                else requireActivity().startActivityForResult<ListaIgrejasActivity>(974)
+                if (isAppListLocal) requireActivity().startActivityForResult<ListChurchesAppSingleActivity>(974, ListChurchesAppSingleActivity.TROCA_IGREJA_INTENT to true)
+                else requireActivity().startActivityForResult<ListaIgrejasActivity>(974, ListChurchesAppSingleActivity.TROCA_IGREJA_INTENT to true)
             }
         }
     }
