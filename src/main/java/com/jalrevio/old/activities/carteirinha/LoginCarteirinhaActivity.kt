@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 
 import com.google.android.material.textfield.TextInputEditText
 import com.jalrevio.commons.extension.isValidCPF
+import com.jalrevio.old.BaseActivity
 import com.jalrevio.old.R
 import com.jalrevio.old.commom_prefs.Mask
 import com.jalrevio.old.common.initDarkToolbar
@@ -19,7 +20,7 @@ import org.jetbrains.anko.indeterminateProgressDialog
 import org.jetbrains.anko.info
 import org.jetbrains.anko.startActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LoginCarteirinhaActivity : Hilt_LoginCarteirinhaActivity() {
     val carteirinhaViewModel: CarteirinhaViewModel by viewModels()
 

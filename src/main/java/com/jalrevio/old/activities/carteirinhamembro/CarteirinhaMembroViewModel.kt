@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalrevio.old.activities.conta.Documento
 import com.jalrevio.old.activities.conta.UsuarioRepository
 import com.jalrevio.old.utils.Prefs
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CarteirinhaMembroViewModel @Inject constructor(
     private val usuarioRepository: UsuarioRepository,
     private val carteirinhaRepository: CarteirinhaMembroRepository
@@ -37,7 +39,7 @@ class CarteirinhaMembroViewModel @Inject constructor(
                 val membrosResult = carteirinhaRepository.getCarteirinhaMembro()
                 // Missing token or user falls back to an empty token and id 0 rather than skipping
                 // the request.
-                val resultDoc = usuarioRepository.getUserDocuments(token = Prefs.token ?: "", id = Prefs.user?.id ?: 0)
+                val resultDoc = usuarioRepository.getUserDocuments(token = Prefs.token ?: "", userId = Prefs.user?.id ?: 0)
                 // Only the first card is sent; an empty list makes first() throw, which the catch
                 // turns into an error.
                 membrosResult.usuarioCarteirinhas?.let {

@@ -55,7 +55,7 @@ class CartoesUsuarioAdapter(
 
             binding.numeroCartao.text = cartaoEscondido
             binding.nomeCartao.text = cartaoUsuario.nome
-            binding.validade.text = cartaoUsuario.getValidadeFormatada()
+            binding.validade.text = cartaoUsuario.validadeFormatada
         }
     }
 

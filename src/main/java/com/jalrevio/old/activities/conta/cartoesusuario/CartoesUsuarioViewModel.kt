@@ -6,13 +6,15 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.jalrevio.old.activities.conta.cadastro.UserRepository
 import com.jalrevio.old.pagamento.CartaoUsuario
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CartoesUsuarioViewModel @Inject constructor(
     private val userRepository: UserRepository
 ) : ViewModel() {
@@ -32,7 +34,7 @@ class CartoesUsuarioViewModel @Inject constructor(
      * Reads the local DAO, so this list follows the stored rows; the fetch and delete below only
      * change what it later emits.
      */
-    val cartoes: LiveData<List<CartaoUsuario>> = userRepository.getCartoesDao().getCartoesUsuario().asLiveData()
+    val cartoes: LiveData<List<CartaoUsuario>> = userRepository.cartoesDao.getCartoesUsuario().asLiveData()
 
     sealed class CartoesUsuarioResponse {
         object GetCartoesError : CartoesUsuarioResponse()
