@@ -2,13 +2,14 @@ package com.jalrevio.kids.ui.feature.register_kid.presentation
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import com.jalrevio.kids.R
 import com.jalrevio.kids.data.model.Kid
 import com.jalrevio.kids.ui.feature.register_kid.presentation.viewmodel.RegisterKidViewModel
 import com.jalrevio.kids.ui.feature.register_kid.presentation.viewmodel.RegisterScreenState
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class RegisterKidActivity : Hilt_RegisterKidActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

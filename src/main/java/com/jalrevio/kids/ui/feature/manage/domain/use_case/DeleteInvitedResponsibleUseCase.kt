@@ -27,7 +27,7 @@ class DeleteInvitedResponsibleUseCase @Inject constructor(
                 repository.deleteInvitedResponsible(
                     auth,
                     family,
-                    responsible.getUser().id
+                    responsible.user.id
                 )
                 emit(Resource.Success(data = OnDeleteResponsibleCase.SUCCESS))
             } catch (e: HttpException) {
@@ -36,7 +36,7 @@ class DeleteInvitedResponsibleUseCase @Inject constructor(
                 // result after Loading. An internal code of "17" or "18" maps to a specific case,
                 // and any other code maps to ERROR_GENERIC.
                 if (e.code() == 422) { //Unprocessable Entity
-                    val errorCode = fetchInternalErrorCode(e)
+                    val errorCode = e.fetchInternalErrorCode()
                     val responseCase = when (errorCode) {
 
                         "17" -> OnDeleteResponsibleCase.ERROR_RESPONSIBLE_OPEN_CHECK_IN

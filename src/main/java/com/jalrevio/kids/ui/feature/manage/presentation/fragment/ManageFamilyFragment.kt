@@ -8,6 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.jalrevio.commons.base.BaseFragment
 import com.jalrevio.commons.base.BaseViewModel
 import com.jalrevio.commons.utils.CameraUtils
 import com.jalrevio.kids.R
@@ -39,7 +40,7 @@ import javax.inject.Inject
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.indeterminateProgressDialog
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ManageFamilyFragment : Hilt_ManageFamilyFragment<FragmentManageFamilyBinding>(R.layout.fragment_manage_family) {
     private val viewModel: ManageFamilyViewModel by viewModels()
     private var dialogLoading: AlertDialog? = null
@@ -123,7 +124,7 @@ class ManageFamilyFragment : Hilt_ManageFamilyFragment<FragmentManageFamilyBindi
     private fun observerGetCheckinListState() {
         viewModel.stateGetCheckoutList.observe(viewLifecycleOwner) {
             it.data?.let {
-                listCheckin = it.data
+                listCheckin = it.data.orEmpty()
                 checkinRequestState = true
                 checkRequests()
             }
@@ -261,7 +262,7 @@ class ManageFamilyFragment : Hilt_ManageFamilyFragment<FragmentManageFamilyBindi
         binding.ivEditName.setOnClickListener {
             FamilyNameDialog(requireContext()).showDialog { newName ->
                 family?.let {
-                    viewModel.putFamilyName(it, newName)
+                    viewModel.putFamilyName(newName, it.id)
                 }
             }
         }
@@ -334,11 +335,10 @@ class ManageFamilyFragment : Hilt_ManageFamilyFragment<FragmentManageFamilyBindi
     }
 
     private fun setUpRecyclerView(listResponsible: List<Family.Responsavel>, listKids: List<Kid>, listCheckin: List<Kid>) {
-        // Full names are joined with no separator and compared ignoring case. "Ana" + "Lima" sorts
-        // as "AnaLima".
-        val sortedListResponsible = listResponsible.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { "${it.user.name}${it.user.lastName}" })
+        // Full names are compared ignoring case.
+        val sortedListResponsible = listResponsible.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.user.fullName })
         // Kids sort by first name, then last name, with case-sensitive String ordering.
-        val sortedListKids = listKids.sortedWith(compareBy({ it.firstname }, { it.lastName }))
+        val sortedListKids = listKids.sortedWith(compareBy({ it.name }, { it.lastName }))
 
         binding.rvManageKids.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.rvManageKids.adapter = ManageAdapter(

@@ -22,11 +22,13 @@ import com.jalrevio.old.utils.extensions.Resource
 
 import java.io.File
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class ManageFamilyViewModel @Inject constructor(
     private val getFamilyUseCase: GetFamilyUseCase,
     private val getCheckoutUseCase: GetCheckoutUseCase,

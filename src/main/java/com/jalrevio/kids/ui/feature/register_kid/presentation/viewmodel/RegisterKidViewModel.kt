@@ -21,11 +21,13 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class RegisterKidViewModel @Inject constructor(
     private val postRegisterKidUseCase: PostRegisterKidUseCase,
     private val putUpdateKidUseCase: PutUpdateKidUseCase,
@@ -232,9 +234,9 @@ class RegisterKidViewModel @Inject constructor(
                 lastName = lastName.value?.trim().toString(),
                 birthDate = birthDate.value?.trim().toString(),
                 gender = getGender(),
-                hasFoodRestriction = restrictionsCheckedYes.value ?: false,
+                isFoodRestriction = restrictionsCheckedYes.value ?: false,
                 foodRestriction = if (restrictionsCheckedYes.value == true) restrictionsDescription.value?.trim() else "",
-                hasMedicalObservations = medicObservationsCheckedYes.value ?: false,
+                isMedicalObservations = medicObservationsCheckedYes.value ?: false,
                 medicalObservations = if (medicObservationsCheckedYes.value == true) medicObservationsDescription.value?.trim() else "",
                 specialNeeds = specialNeedsCheckedYes.value ?: false,
                 specialNeedsDescription = if (specialNeedsCheckedYes.value == true) specialNeedsDescription.value?.trim() else "",
