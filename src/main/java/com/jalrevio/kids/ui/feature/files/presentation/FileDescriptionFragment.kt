@@ -2,13 +2,14 @@ package com.jalrevio.kids.ui.feature.files.presentation
 
 import android.os.Bundle
 import android.view.View
+import com.jalrevio.commons.base.BaseFragment
 import com.jalrevio.commons.base.BaseViewModel
 import com.jalrevio.kids.R
 import com.jalrevio.kids.databinding.FragmentFileDescriptionBinding
 import com.jalrevio.old.common.initDarkToolbarFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FileDescriptionFragment : Hilt_FileDescriptionFragment<FragmentFileDescriptionBinding>(R.layout.fragment_file_description) {
 
     /**

@@ -2,13 +2,14 @@ package com.jalrevio.kids.ui.feature.files.presentation
 
 import android.os.Bundle
 import android.view.View
+import com.jalrevio.commons.base.BaseFragment
 import com.jalrevio.commons.base.BaseViewModel
 import com.jalrevio.kids.R
 import com.jalrevio.kids.databinding.FragmentFilesBinding
 import com.jalrevio.old.common.initDarkToolbarFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>(R.layout.fragment_files) {
 
     /**

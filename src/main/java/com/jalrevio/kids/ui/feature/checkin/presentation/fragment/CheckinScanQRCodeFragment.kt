@@ -10,9 +10,9 @@ import com.jalrevio.kids.databinding.FragmentCheckinScanQrCodeBinding
 import com.jalrevio.old.common.initDarkToolbarFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CheckinScanQRCodeFragment :
-  BaseFragment<FragmentCheckinScanQrCodeBinding>(R.layout.fragment_checkin_scan_qr_code) {
+  Hilt_CheckinScanQRCodeFragment<FragmentCheckinScanQrCodeBinding>(R.layout.fragment_checkin_scan_qr_code) {
 
   /**
    * The toolbar is set up before the click listener, and both use the binding, which is ready only

@@ -13,8 +13,10 @@ import com.jalrevio.old.utils.Prefs
 import com.jalrevio.old.utils.extensions.Resource
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SelectKidCheckoutViewModel @Inject constructor(
     private val getCheckoutUseCase: GetCheckoutUseCase,
     private val prefs: Prefs
