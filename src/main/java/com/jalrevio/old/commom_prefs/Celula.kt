@@ -4,7 +4,8 @@ import java.io.Serializable
 import java.util.Date
 
 /**
- * A cell (small group) as the church's cell list sends it. Serializable, since screens hand it on
+ * A cell (small group) as the church's cell list sends it; descricao (HTML) comes with one cell's
+ * detail. Serializable, since screens hand it on
  * as an extra.
  */
 data class Celula(
@@ -16,7 +17,8 @@ data class Celula(
     val enderecos: List<Endereco>?,
     val flagExibirEndereco: Boolean?,
     val lider: LiderCelula?,
-    val coLider: LiderCelula?
+    val coLider: LiderCelula?,
+    val descricao: String? = null
 ) : Serializable {
 
     /** A weekly meeting: the weekday (0 being Sunday) and the starting time. */

@@ -9,12 +9,14 @@ import com.jalrevio.old.commom_prefs.Participantes
 import com.jalrevio.old.commom_prefs.ReuniaoCelula
 import com.jalrevio.old.commom_prefs.Usuario
 import com.jalrevio.old.commom_prefs.Usuario360
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Thin pass-through to CelulaRepository. Every method forwards its callback unchanged, so results
  * arrive however the repository delivers them.
  */
+@HiltViewModel
 class CelulaViewModel @Inject constructor(
     val application: Application,
     val repository: CelulaRepository
