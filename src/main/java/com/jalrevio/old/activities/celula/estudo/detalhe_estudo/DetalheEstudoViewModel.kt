@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel
 
 import com.jalrevio.old.activities.celula.estudo.responses.ResponseEstudo
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class DetalheEstudoViewModel @Inject constructor(
     val application: Application,
     val repository: DetalheEstudoRepository

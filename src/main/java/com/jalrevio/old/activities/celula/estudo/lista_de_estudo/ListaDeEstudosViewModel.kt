@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel
 
 import com.jalrevio.old.activities.celula.reuniao.Estudo
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ListaDeEstudosViewModel @Inject constructor(
     val application: Application,
     val repository: ListaDeEstudosRepository
