@@ -30,10 +30,12 @@ import com.jalrevio.welcome.showDialogLogin
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 import org.jetbrains.anko.browse
+import org.jetbrains.anko.startActivity
 
 /**
  * One cell: image, name, description, tags, the address with directions, the leader's contacts
- * and the meetings; "Participar" asks to join (logged out, the login dialog first). Extras:
+ * and the meetings; "Participar" asks to join (logged out, the login dialog first), "Reuniões"
+ * (participants and leaders) opens the meeting history. Extras:
  * "idCelula" (Int) and "participante" (Boolean, true hides "Participar").
  */
 class DetalheCelulaActivity : BaseActivity() {
@@ -89,11 +91,16 @@ class DetalheCelulaActivity : BaseActivity() {
 
         binding.layoutReuniao.visibility = if (reunioes.isEmpty()) View.GONE else View.VISIBLE
         binding.recyclerReuniao.layoutManager = LinearLayoutManager(this)
-        binding.recyclerReuniao.adapter = ReunioesAdapter(reunioes)
+        binding.recyclerReuniao.adapter = ReunioesAdapter(reunioes) { reuniao ->
+            startActivity<ReuniaoActivity>("idCelula" to celula.id, "idReuniao" to reuniao.id)
+        }
 
         val usuarioId = Prefs.usuario?.id
         val lider = usuarioId != null && (usuarioId == celula.lider?.id || usuarioId == celula.coLider?.id)
-        binding.btnReunioes.visibility = View.GONE
+        binding.btnReunioes.visibility = if (participante || lider) View.VISIBLE else View.GONE
+        binding.btnReunioes.setOnClickListener {
+            startActivity<ReunioesActivity>("celula" to celula, "lider" to lider)
+        }
         binding.btnParticipar.visibility = if (participante || lider) View.GONE else View.VISIBLE
         binding.btnParticipar.setOnClickListener { participar(celula) }
     }
@@ -187,9 +194,10 @@ class DetalheCelulaActivity : BaseActivity() {
     }
 
     /**
-     * The cell's meetings: the study's title (or the free theme) and the date and start time.
+     * The cell's meetings: the study's title (or the free theme) and the date and start time; a tap
+ * opens the meeting.
      */
-    private class ReunioesAdapter(val reunioes: List<ReuniaoCelula>) : RecyclerView.Adapter<ReunioesAdapter.ViewHolder>() {
+    private class ReunioesAdapter(val reunioes: List<ReuniaoCelula>, val clickListener: (ReuniaoCelula) -> Unit) : RecyclerView.Adapter<ReunioesAdapter.ViewHolder>() {
 
         class ViewHolder(val binding: ItemReuniaoCelulaBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -212,6 +220,7 @@ class DetalheCelulaActivity : BaseActivity() {
             }
             holder.binding.dataHora.text = listOfNotNull(data, hora).joinToString(" ${context.getString(R.string.evento_sep_time)} ")
             holder.binding.btnCompartilhar.visibility = View.GONE
+            holder.binding.root.setOnClickListener { clickListener(reuniao) }
         }
     }
 }

@@ -75,7 +75,7 @@ class ReportarReuniaoParticipantesFragment(private val celula: Celula,
 
                     // The leader and co-leader are prepended as active users with their own ids.
                     // Their ids are not put in listaDeIDs.
-                    val lider = Usuario(
+                    val lider = Usuario(tipo = null, senha = null,
                             nome = celula.lider?.nome,
                             sobrenome = celula.lider?.sobrenome,
                             email = celula.lider?.email,
@@ -88,7 +88,7 @@ class ReportarReuniaoParticipantesFragment(private val celula: Celula,
 
                 if (celula.coLider != null) {
 
-                    val coLider = Usuario(
+                    val coLider = Usuario(tipo = null, senha = null,
                             nome = celula.coLider?.nome,
                             sobrenome = celula.coLider?.sobrenome,
                             email = celula.coLider?.email,
@@ -106,7 +106,7 @@ class ReportarReuniaoParticipantesFragment(private val celula: Celula,
                 // always stay at the top, ahead of the sorted members.
                 it.sortedBy { it.usuario?.nome?.toUpperCase() }.forEach {participantes ->
 
-                    val p = Usuario( nome = participantes.usuario?.nome,
+                    val p = Usuario( tipo = null, senha = null, nome = participantes.usuario?.nome,
                             sobrenome = participantes.usuario?.sobrenome,
                             email = participantes.usuario?.email,
                             flagAtivo = participantes.usuario?.flagAtivo,
@@ -218,7 +218,7 @@ class ReportarReuniaoParticipantesFragment(private val celula: Celula,
 
 
                             it.forEach {participantes ->
-                                val p = Usuario( nome = participantes.usuario?.nome,
+                                val p = Usuario( tipo = null, senha = null, nome = participantes.usuario?.nome,
                                         sobrenome = participantes.usuario?.sobrenome,
                                         email = participantes.usuario?.email,
                                         flagAtivo = participantes.usuario?.flagAtivo,
@@ -290,7 +290,7 @@ class ReportarReuniaoParticipantesFragment(private val celula: Celula,
             }
         } else {
 
-            displayYesOrNoDialogHorizontal(requireActivity(),getString(R.string.terminate_participation_message,usuarioClicado.nome), "", getString(R.string.not_yet_message), getString(R.string.confirm_message)) {
+            requireActivity().displayYesOrNoDialogHorizontal(getString(R.string.terminate_participation_message,usuarioClicado.nome), "", getString(R.string.not_yet_message), getString(R.string.confirm_message)) {
                 val dialogAguarde = requireContext().indeterminateProgressDialog(message = getString(R.string.reportar_reuniao_excluindo_participante))
                 celulaViewModel.deletaParticipante(Prefs.idIgrejaSelecionada, celula.id?:0, usuarioClicado.id ?: 0, Prefs.token){code, message ->
 

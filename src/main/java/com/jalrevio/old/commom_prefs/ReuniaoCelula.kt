@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * A cell meeting as registered: whether it took place (or why not), when and where, the study or
  * free theme, the offering, the grade, the host, the visitors and its state
- * ("concluida", "arealizar", "pendente" or "naorealizada"). Serializable, since it is handed on as
+ * ("concluida", "arealizar", "pendente" or "naorealizada") and its attendance list. Serializable, since it is handed on as
  * an extra.
  */
 data class ReuniaoCelula(
@@ -25,13 +25,15 @@ data class ReuniaoCelula(
     val anfitriao: Participantes.UsuarioParticipante?,
     val estudo: Estudo?,
     val listaVisitantes: List<Participantes>?,
-    val estado: String?
+    val estado: String?,
+    val listaPresenca: List<ReuniaoPresenca>? = null
 ) : Serializable {
 
     data class Estudo(
         val id: Int,
         val descricao: String?,
-        val conteudo: String?
+        val conteudo: String?,
+        val arquivos: List<Arquivo>? = null
     ) : Serializable
 
     /** A file attached to the study, opened by its address. */

@@ -19,6 +19,9 @@ class UsuarioAdapterVisitante(private val context: Context, private var visitant
      */
     private var listaSemRepetidos: MutableList<Usuario> = filtraUsuariosJaAdicionados()
 
+    /** Set by Update: the rows are search results, offered for adding. */
+    private var resultadoBusca = false
+
     private fun filtraUsuariosJaAdicionados(): MutableList<Usuario> {
         return if(!tipoVisitante) filtraVisitantesAdicionados() else visitantes
     }
@@ -32,7 +35,7 @@ class UsuarioAdapterVisitante(private val context: Context, private var visitant
 
     override fun onBindViewHolder(holder: UsuarioViewHolder, position: Int) {
         val usuario = listaSemRepetidos[position]
-        if(tipoVisitante){
+        if(tipoVisitante && !resultadoBusca){
             holder.nomeVisitante.text = "${usuario.nome} ${usuario.sobrenome}"
             holder.emailVisitante.text = usuario.email
             holder.containerAdicionar.visibility = View.GONE
@@ -40,6 +43,8 @@ class UsuarioAdapterVisitante(private val context: Context, private var visitant
         }else{
             holder.nomeVisitante.text = usuario.nome
             holder.emailVisitante.text = usuario.email
+            holder.containerAdicionar.visibility = View.VISIBLE
+            holder.containerExcluir.visibility = View.GONE
         }
 
         holder.containerExcluir.setOnClickListener {
@@ -83,6 +88,15 @@ class UsuarioAdapterVisitante(private val context: Context, private var visitant
         }
 
         return list
+    }
+
+    /**
+     * Shows the users found by a search in place of the rows, each offered for adding.
+     */
+    fun Update(usuarios: List<Usuario>?) {
+        listaSemRepetidos = usuarios.orEmpty().toMutableList()
+        resultadoBusca = true
+        notifyDataSetChanged()
     }
 
     fun adiciona(usuario: Usuario?){
