@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrevio.cells.databinding.ActivityCelulasBinding
 import com.jalrevio.old.BaseActivity
+import com.jalrevio.old.common.initDarkToolbar
 import com.jalrevio.old.activities.celula.CelulaViewModel
 import com.jalrevio.old.activities.celula.CelulasItemRecycler
 import com.jalrevio.old.activities.celula.estudo.lista_de_estudo.ListaDeEstudosActivity
@@ -49,10 +50,7 @@ class CelulasActivity : BaseActivity() {
         binding = ActivityCelulasBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.toolbar.title = intent.getStringExtra("titulo") ?: getTermoCelulas(this).replaceFirstChar { it.uppercase() }
-        setSupportActionBar(binding.toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        initDarkToolbar(binding.toolbar, intent.getStringExtra("titulo") ?: getTermoCelulas(this).replaceFirstChar { it.uppercase() })
 
         binding.search.text = getString(R.string.celula_busca_hint, getTermoCelula(this))
         binding.cardBusca.setOnClickListener { startActivity<BuscaCelulasActivity>() }

@@ -20,6 +20,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.jalrevio.cells.databinding.ActivityDetalheCelulaBinding
 import com.jalrevio.cells.databinding.DialogConfirmarParticipacaoCelulaBinding
 import com.jalrevio.old.BaseActivity
+import com.jalrevio.old.common.initDarkToolbar
 import com.jalrevio.old.activities.celula.CelulaViewModel
 import com.jalrevio.old.commom_prefs.Celula
 import com.jalrevio.old.commom_prefs.ReuniaoCelula
@@ -49,9 +50,7 @@ class DetalheCelulaActivity : BaseActivity() {
         binding = ActivityDetalheCelulaBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setSupportActionBar(binding.toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        initDarkToolbar(binding.toolbar)
 
         val idCelula = intent.getIntExtra("idCelula", 0)
         val participante = intent.getBooleanExtra("participante", false)

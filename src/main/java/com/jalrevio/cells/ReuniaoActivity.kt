@@ -9,6 +9,7 @@ import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalrevio.cells.databinding.ActivityReuniaoBinding
 import com.jalrevio.old.BaseActivity
+import com.jalrevio.old.common.initDarkToolbar
 import com.jalrevio.old.activities.celula.CelulaViewModel
 import com.jalrevio.old.activities.celula.reuniao.EstudoArquivoAdapter
 import com.jalrevio.old.utils.PdfViewerActivity
@@ -34,9 +35,7 @@ class ReuniaoActivity : BaseActivity() {
         binding = ActivityReuniaoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setSupportActionBar(binding.toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        initDarkToolbar(binding.toolbar)
 
         val idCelula = intent.getIntExtra("idCelula", 0)
         val idReuniao = intent.getIntExtra("idReuniao", 0)

@@ -12,6 +12,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.jalrevio.cells.databinding.ActivityReunioesBinding
 import com.jalrevio.commons.extension.mapIntToDiaPluralAbreviado
 import com.jalrevio.old.BaseActivity
+import com.jalrevio.old.common.initDarkToolbar
 import com.jalrevio.old.activities.celula.CelulaViewModel
 import com.jalrevio.old.activities.celula.reuniao.ReuniaoRegistroAdapter
 import com.jalrevio.old.commom_prefs.Celula
@@ -43,9 +44,7 @@ class ReunioesActivity : BaseActivity() {
         celula = intent.getSerializableExtra("celula") as? Celula ?: run { finish(); return }
         lider = intent.getBooleanExtra("lider", false)
 
-        setSupportActionBar(binding.toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        initDarkToolbar(binding.toolbar)
         binding.btnSair.setOnClickListener { finish() }
 
         mostraCelula()

@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalrevio.old.BaseActivity
+import com.jalrevio.old.common.initDarkToolbar
 import com.jalrevio.old.R
 import com.jalrevio.old.activities.celula.reuniao.EstudoArquivoAdapter
 import com.jalrevio.old.databinding.ActivityDetalheEstudoBinding
@@ -32,10 +33,7 @@ class DetalheEstudoActivity : Hilt_DetalheEstudoActivity() {
         binding = ActivityDetalheEstudoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.toolbar.title = getString(R.string.celula_estudos_titulo)
-        setSupportActionBar(binding.toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        initDarkToolbar(binding.toolbar, getString(R.string.celula_estudos_titulo))
 
         val idEstudo = intent.getIntExtra("idEstudo", 0)
         viewModel.pegaDetalheDeEstudo(Prefs.token, Prefs.idIgrejaSelecionada, idEstudo) { estudo ->

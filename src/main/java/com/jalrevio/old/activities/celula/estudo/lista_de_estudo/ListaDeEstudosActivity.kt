@@ -9,6 +9,7 @@ import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrevio.old.BaseActivity
+import com.jalrevio.old.common.initDarkToolbar
 import com.jalrevio.old.R
 import com.jalrevio.old.activities.celula.estudo.detalhe_estudo.DetalheEstudoActivity
 import com.jalrevio.old.activities.celula.reuniao.Estudo
@@ -34,10 +35,7 @@ class ListaDeEstudosActivity : Hilt_ListaDeEstudosActivity() {
         binding = ActivityListaDeEstudosBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.toolbar.title = intent.getStringExtra("titulo") ?: getString(R.string.celula_estudos_titulo)
-        setSupportActionBar(binding.toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        initDarkToolbar(binding.toolbar, intent.getStringExtra("titulo") ?: getString(R.string.celula_estudos_titulo))
         binding.icCompartilhar.visibility = View.GONE
 
         binding.recyclerEstudos.layoutManager = LinearLayoutManager(this)
