@@ -48,6 +48,7 @@ class ReportarReuniaoActivity : BaseActivity() {
         
         initDialogWaitLoading()
         getInfoExtra()
+        if (isFinishing) return
         initToolbar()
         initTablayout()
         estadoBotao()
@@ -71,8 +72,7 @@ class ReportarReuniaoActivity : BaseActivity() {
     }
 
     /**
-     * Without the cell extra the activity finishes. onCreate still goes on, though, and the later
-     * steps read celula.
+     * Without the cell extra the activity finishes, and onCreate stops there.
      */
     private fun getInfoExtra() {
         if (intent.hasExtra("celulaReportarReuniao")) {
