@@ -13,12 +13,15 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.firebase.messaging.FirebaseMessaging
 import com.jalrevio.account.ContaActivity
+import com.jalrevio.cells.CelulasActivity
 import com.jalrevio.church_info.SobreIgrejaActivity
 import com.jalrevio.commons.utils.ValidationUtil
 import com.jalrevio.cults.CultosActivity
 import com.jalrevio.devotional.ui.feature.presentation.DevocionaisActivity
 import com.jalrevio.events.EventosActivity
+import com.jalrevio.live.AoVivoActivity
 import com.jalrevio.main_scroll.databinding.ActivityMainScrollBinding
+import com.jalrevio.ministries.presentation.activities.MinistriesActivity
 import com.jalrevio.news.NoticiasActivity
 import com.jalrevio.notification.NotificacoesActivity
 import com.jalrevio.old.BaseActivity
@@ -26,6 +29,7 @@ import com.jalrevio.old.activities.ebd.EDBListaActivity
 import com.jalrevio.old.activities.igreja.IgrejaViewModel
 import com.jalrevio.old.activities.igreja.LocaisIgrejasActivity
 import com.jalrevio.old.activities.igreja.PushNotificationViewModel
+import com.jalrevio.old.activities.kids.ManageFamilyActivity
 import com.jalrevio.old.activities.louvor.LouvorActivity
 import com.jalrevio.old.activities.main.ItemMenu
 import com.jalrevio.old.activities.webview.WebViewActivity
@@ -37,6 +41,7 @@ import com.jalrevio.old.utils.extensions.BuildConfigInfo
 import com.jalrevio.prayer.OracoesActivity
 import com.jalrevio.publication.PublicationActivity
 import com.jalrevio.scheduled_prayer.PlanoOracaoActivity
+import com.jalrevio.settings.ui.feature.SettingsActivity
 import com.jalrevio.streaming.PodcastActivity
 import com.jalrevio.streaming.RadioActivity
 import com.jalrevio.streaming.StreamingService
@@ -102,6 +107,7 @@ class MainScrollActivity : Hilt_MainScrollActivity(), UpdateResultListener {
         binding.btnConta.setOnClickListener {
             if (Prefs.user == null) startActivity<LoginActivity>() else startActivity<ContaActivity>()
         }
+        binding.btnConfig.setOnClickListener { startActivity<SettingsActivity>() }
         binding.icNovaNotificacao.setOnClickListener { startActivity<NotificacoesActivity>() }
         checaNotificacaoNova(pushNotificationViewModel, this) { naoVisto ->
             binding.icNovaNotificacao.visibility = if (naoVisto) View.VISIBLE else View.GONE
@@ -205,6 +211,7 @@ class MainScrollActivity : Hilt_MainScrollActivity(), UpdateResultListener {
             "INPCAPP_SOBRE" -> startActivity<SobreIgrejaActivity>("titulo" to titulo)
             "INPCAPP_NOTICIAS" -> startActivity<NoticiasActivity>("titulo" to titulo)
             "INPCAPP_EVENTOS" -> startActivity<EventosActivity>("titulo" to titulo)
+            "INPCAPP_AO_VIVO" -> startActivity<AoVivoActivity>("titulo" to titulo)
             "INPCAPP_ORACOES" -> startActivity<OracoesActivity>("titulo" to titulo)
             "INPCAPP_PUBLICACOES" -> startActivity<PublicationActivity>("titulo" to titulo)
             "INPCAPP_CULTOS" -> startActivity<CultosActivity>("titulo" to titulo)
@@ -215,6 +222,9 @@ class MainScrollActivity : Hilt_MainScrollActivity(), UpdateResultListener {
             "INPCAPP_PLANO_ORACAO" -> startActivity<PlanoOracaoActivity>("titulo" to titulo)
             "INPCAPP_VELA" -> startActivity<VelaActivity>("titulo" to titulo)
             "INPCAPP_LOCAIS" -> startActivity<LocaisIgrejasActivity>("titulo" to titulo)
+            "INPCAPP_CELULAS" -> startActivity<CelulasActivity>("titulo" to titulo)
+            "INPCAPP_KIDS" -> startActivity<ManageFamilyActivity>()
+            "INPCAPP_MINISTERIOS" -> startActivity<MinistriesActivity>("titulo" to titulo)
         }
     }
 
