@@ -36,9 +36,9 @@ class MainScrollActivityTest {
             val driver = start(backend)
 
             assertTrue(driver.top is MainScrollActivity)
-            for (title in listOf("About the church", "Events", "Prayer requests", "Our website"))
+            for (title in listOf("About the church", "Events", "News", "Prayer requests", "Our website", "Publications"))
                 assertNotNull(title, driver.find(title))
-            assertNull(driver.find("News"))
+            assertNull(driver.find("Instagram"))
             // the church's modules include the member card
             assertTrue(Prefs.carteirinhaMembro)
         }
