@@ -149,8 +149,10 @@ class AppDriver {
             repeat(200) {
                 var quiet = 0
                 var received = backend.requests().size
-                // quiet: 300 ms with the looper idle and no new request at the stand-in, so that a
-                // chain of requests (each sent when the one before is answered) runs to its end
+                // quiet: 300 ms with the looper idle, no new request at the stand-in and no call in
+                // flight (for up to 10 s), so that a chain of requests (each sent when the one before
+                // is answered) runs to its end
+                val since = System.currentTimeMillis()
                 while (quiet < 15) {
                     val looper = shadowOf(Looper.getMainLooper())
                     looper.idle()
@@ -164,7 +166,8 @@ class AppDriver {
                         waited += 20
                     }
                     val now = backend.requests().size
-                    quiet = if (looper.isIdle && !soon && now == received) quiet + 1 else 0
+                    val calling = System.currentTimeMillis() - since < 10_000 && callsInFlight()
+                    quiet = if (looper.isIdle && !soon && now == received && !calling) quiet + 1 else 0
                     received = now
                 }
                 if (!follow()) {
@@ -172,6 +175,14 @@ class AppDriver {
                     return
                 }
             }
+        }
+
+        /** okhttp names its dispatcher thread after the call's URL while the call runs. */
+        private fun callsInFlight(): Boolean {
+            var group = Thread.currentThread().threadGroup
+            while (group.parent != null) group = group.parent
+            val threads = arrayOfNulls<Thread>(group.activeCount() * 2)
+            return threads.take(group.enumerate(threads)).any { it?.name?.startsWith("OkHttp http") == true }
         }
 
         private fun follow(): Boolean {

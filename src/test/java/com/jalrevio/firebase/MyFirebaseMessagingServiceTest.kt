@@ -56,8 +56,7 @@ class MyFirebaseMessagingServiceTest {
     @Test
     fun `a new token registers the device and subscribes the topics the preferences choose`() {
         service().onNewToken("fcm-1")
-        // the first request of a run loads the HTTP client's classes, slower than the driver's quiet time
-        repeat(20) { if (backend.requests().size < 5) AppDriver.Driver(backend).settle() }
+        AppDriver.Driver(backend).settle()
 
         val requests = backend.requests()
         assertEquals("/api/device", requests.first().path)
