@@ -8,10 +8,17 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
+import android.view.View
 import com.jalrevio.old.BaseActivity
+import com.jalrevio.old.activities.carteirinha.LoginCarteirinhaActivity
+import com.jalrevio.old.activities.carteirinhamembro.CarteirinhaMembroActivity
+import com.jalrevio.old.activities.conta.cartoesusuario.CartoesUsuarioActivity
+import com.jalrevio.old.activities.conta.contausuario.notes.ListOfNoteActivity
 import com.jalrevio.old.activities.conta.UsuarioViewModel
 import com.jalrevio.old.common.initDarkToolbar
+import com.jalrevio.old.utils.Prefs
 import com.jalrevio.old.utils.extensions.BuildConfigInfo
+import com.jalrevio.settings.ui.feature.SettingsActivity
 import com.jalrevio.ui.dialog.displayYesOrNoDialogVertical
 import com.jalrevio.welcome.CadastroActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,8 +26,10 @@ import javax.inject.Inject
 
 /**
  * The logged-in user's account: the user's name, e-mail and first address as ContaViewModel
- * refreshes them, the profile (CadastroActivity without a bundle) and the log out, which clears
- * the stored user (UsuarioViewModel.logout) and returns RESULT_OK.
+ * refreshes them, the profile (CadastroActivity without a bundle), the sermon notes, the saved cards
+ * (for the church's card gateway), the member cards when the church has the module (Prefs.carteirinhaMembro:
+ * the digital card and the card looked up by registration number), the settings, and the log out,
+ * which clears the stored user (UsuarioViewModel.logout) and returns RESULT_OK.
  */
 @AndroidEntryPoint(BaseActivity::class)
 class ContaActivity : Hilt_ContaActivity() {
@@ -54,6 +63,26 @@ class ContaActivity : Hilt_ContaActivity() {
         findViewById<Button>(R.id.btnEditarPerfil).setOnClickListener {
             @Suppress("DEPRECATION")
             startActivityForResult(Intent(this, CadastroActivity::class.java), PERFIL_REQUEST_CODE)
+        }
+
+        findViewById<Button>(R.id.btnAnotacoes).setOnClickListener {
+            startActivity(Intent(this, ListOfNoteActivity::class.java))
+        }
+        findViewById<Button>(R.id.btnCartoes).setOnClickListener {
+            startActivity(Intent(this, CartoesUsuarioActivity::class.java)
+                .putExtra("idGatewayPagamento", viewModel.idGatewayCartao.value ?: 0))
+        }
+        val carteirinha = if (Prefs.carteirinhaMembro) View.VISIBLE else View.GONE
+        findViewById<Button>(R.id.btnCarteirinhaDigital).apply {
+            visibility = carteirinha
+            setOnClickListener { startActivity(Intent(this@ContaActivity, CarteirinhaMembroActivity::class.java)) }
+        }
+        findViewById<Button>(R.id.btnCarteirinha).apply {
+            visibility = carteirinha
+            setOnClickListener { startActivity(Intent(this@ContaActivity, LoginCarteirinhaActivity::class.java)) }
+        }
+        findViewById<Button>(R.id.btnConfiguracoes).setOnClickListener {
+            startActivity(Intent(this, SettingsActivity::class.java))
         }
 
         findViewById<Button>(R.id.btnSair).setOnClickListener {
