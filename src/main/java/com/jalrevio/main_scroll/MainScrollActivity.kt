@@ -112,6 +112,7 @@ class MainScrollActivity : Hilt_MainScrollActivity(), UpdateResultListener {
         checaNotificacaoNova(pushNotificationViewModel, this) { naoVisto ->
             binding.icNovaNotificacao.visibility = if (naoVisto) View.VISIBLE else View.GONE
         }
+        pushNotificationViewModel.atualizaNotificacoes(Prefs.idIgrejaSelecionada) {}
 
         initInfoIgreja()
         igrejaViewModel.getModulos(Prefs.idIgrejaSelecionada, ModuloCarteirinhaCallback)
