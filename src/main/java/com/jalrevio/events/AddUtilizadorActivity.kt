@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.MaterialToolbar
 import com.jalrevio.old.BaseActivity
 import com.jalrevio.old.activities.eventos.Evento
+import com.jalrevio.old.activities.eventos.EventoConfirmacaoActivity
 import com.jalrevio.old.activities.eventos.EventoViewModel
 import com.jalrevio.old.activities.eventos.PerguntaEvento
 import com.jalrevio.old.activities.eventos.UtilizadorAdapter
@@ -31,6 +32,7 @@ import kotlinx.android.synthetic.main.pergunta_radio.view.*
 import org.jetbrains.anko.childrenSequence
 import org.jetbrains.anko.indeterminateProgressDialog
 import org.jetbrains.anko.info
+import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.startActivityForResult
 import org.jetbrains.anko.toast
 
@@ -376,6 +378,7 @@ class AddUtilizadorActivity : BaseActivity() {
                     // only success closes the screen.
                     fazendoInscricao = false
                     if (ingressos.isNotEmpty()) {
+                        startActivity<EventoConfirmacaoActivity>("ingressos" to ingressos, "evento" to evento)
                         setResult(Activity.RESULT_OK)
                         finish()
                     }

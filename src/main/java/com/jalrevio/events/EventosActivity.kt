@@ -142,17 +142,19 @@ class EventosActivity : Hilt_EventosActivity() {
             findViewById<TextView>(R.id.msgFail).visibility = View.VISIBLE
         }
 
-        viewPager?.adapter = adapterFragment
+        // The scroll listener is attached to the fragment's own RecyclerView, which exists only
+        // once that fragment's view has been created: before the pager's first layout, that is
+        // later than the adapter is set.
+        val fragment = adapterFragment.getItem(0)
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f !== fragment) return
+                val recyclerListaEventos = v.findViewById<RecyclerView>(R.id.recyclerEventos)
+                adicionaScrollListener(recyclerListaEventos, recyclerListaEventos.adapter as EventosAdapter?)
+            }
+        }, false)
 
-        if (adapterFragment != null) {
-            // The scroll listener is attached to the fragment's own RecyclerView, which exists
-            // only once that fragment's view has been created.
-            val fragment = adapterFragment.getItem(0)
-            val recyclerListaEventos =
-                fragment.view?.findViewById<RecyclerView>(R.id.recyclerEventos)
-            val eventoAdapter = recyclerListaEventos?.adapter as EventosAdapter?
-            adicionaScrollListener(recyclerListaEventos, eventoAdapter!!)
-        }
+        viewPager?.adapter = adapterFragment
 
         viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}

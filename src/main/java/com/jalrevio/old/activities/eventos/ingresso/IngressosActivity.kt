@@ -12,6 +12,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 import com.jalrevio.old.BaseActivity
 import com.jalrevio.old.R
+import com.jalrevio.old.activities.conteudoexclusivo.ConteudoExclusivoActivity
 import com.jalrevio.old.activities.eventos.EditarUtilizadorFragment
 import com.jalrevio.old.activities.eventos.Evento
 import com.jalrevio.old.activities.eventos.EventoViewModel
@@ -21,6 +22,7 @@ import com.jalrevio.old.databinding.ActivityIngressosBinding
 import com.jalrevio.old.databinding.DialogCancelarIngressoBinding
 import com.jalrevio.old.databinding.TicketIngressoBinding
 import com.jalrevio.old.utils.Prefs
+import org.jetbrains.anko.startActivity
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -138,6 +140,9 @@ class IngressosActivity : BaseActivity() {
         }
 
         ticket.btnEditarUtilizador.setOnClickListener { editarUtilizador(ingresso) }
+        ticket.btnVerConteudoExclusivo.setOnClickListener {
+            startActivity<ConteudoExclusivoActivity>("evento" to evento, "idInscricao" to ingresso.id)
+        }
 
         // A ticket with exclusive content shows its button while the content is active, and the
         // "expired" label once it is not.
