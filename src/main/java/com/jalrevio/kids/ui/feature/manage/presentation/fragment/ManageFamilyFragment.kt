@@ -71,13 +71,13 @@ class ManageFamilyFragment : Hilt_ManageFamilyFragment<FragmentManageFamilyBindi
     }
 
     /**
-     * The initial family and check-in requests start here. onResume only covers later reloads.
+     * The initial family request starts here (the check-in list follows it, as it needs the
+     * family's id). onResume only covers later reloads.
      */
     override fun setupViewModel(): BaseViewModel {
         return viewModel.apply {
             binding.vm = this
             getFamily()
-            getCheckoutList()
         }
     }
 
@@ -101,6 +101,8 @@ class ManageFamilyFragment : Hilt_ManageFamilyFragment<FragmentManageFamilyBindi
                 listResponsable = ld.responsables
                 listKids = ld.kids
                 familyRequestState = true
+                // The check-in list is the family's: asked for once getFamily has stored its id.
+                viewModel.getCheckoutList()
                 checkRequests()
                 // Set after the first family answer. From then on, onResume reloads the data.
                 runGetFamily = true
@@ -185,7 +187,6 @@ class ManageFamilyFragment : Hilt_ManageFamilyFragment<FragmentManageFamilyBindi
         familyRequestState = false
         checkinRequestState = false
         viewModel.getFamily()
-        viewModel.getCheckoutList()
     }
 
     /**
@@ -196,8 +197,8 @@ class ManageFamilyFragment : Hilt_ManageFamilyFragment<FragmentManageFamilyBindi
     }
 
     /**
-     * Both requests run in parallel and answer in any order. Whichever lands second draws the
-     * list, so the lateinit lists are set before use.
+     * Whichever of the two answers lands second draws the list, so the lateinit lists are set
+     * before use.
      */
     private fun checkRequests() {
         if (familyRequestState && checkinRequestState) {
@@ -552,7 +553,6 @@ class ManageFamilyFragment : Hilt_ManageFamilyFragment<FragmentManageFamilyBindi
             familyRequestState = false
             checkinRequestState = false
             viewModel.getFamily()
-            viewModel.getCheckoutList()
         }
     }
 }
