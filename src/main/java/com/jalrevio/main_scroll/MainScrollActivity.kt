@@ -17,6 +17,8 @@ import com.jalrevio.cells.CelulasActivity
 import com.jalrevio.church_info.SobreIgrejaActivity
 import com.jalrevio.commons.utils.ValidationUtil
 import com.jalrevio.cults.CultosActivity
+import com.jalrevio.cults.CultosMainPagerAdapter
+import com.jalrevio.cults.CultosViewModel
 import com.jalrevio.devotional.ui.feature.presentation.DevocionaisActivity
 import com.jalrevio.events.EventosActivity
 import com.jalrevio.live.AoVivoActivity
@@ -82,6 +84,13 @@ class MainScrollActivity : Hilt_MainScrollActivity(), UpdateResultListener {
         ViewModelExtrasProducer6(null, this)
     )
 
+    private val cultosViewModel: CultosViewModel by ViewModelLazy(
+        CultosViewModel::class,
+        ViewModelStoreProducer11(this),
+        ViewModelFactoryProducer10(this),
+        ViewModelExtrasProducer12(null, this)
+    )
+
     /** Whether the radio plays in the main screen's own player (bool mostrar_radio). */
     val mostrarRadio: Boolean
         get() = resources.getBoolean(R.bool.mostrar_radio)
@@ -114,6 +123,7 @@ class MainScrollActivity : Hilt_MainScrollActivity(), UpdateResultListener {
         }
 
         initInfoIgreja()
+        initCultos()
         igrejaViewModel.getModulos(Prefs.idIgrejaSelecionada, ModuloCarteirinhaCallback)
         enviaTopicosPush()
 
@@ -164,6 +174,29 @@ class MainScrollActivity : Hilt_MainScrollActivity(), UpdateResultListener {
             positiveButton(R.string.tentar_novamente, InitInfoIgrejaListener(this@MainScrollActivity))
             onCancelled(FinishListener(this@MainScrollActivity))
         }.show()
+    }
+
+    /**
+     * The services carousel: a page per one-off service and one per weekday a recurring service
+     * repeats on; hidden when the church has none.
+     */
+    private fun initCultos() {
+        binding.progressCultos.visibility = View.VISIBLE
+        cultosViewModel.getCultos { cultos ->
+            if (isFinishing) return@getCultos
+            binding.progressCultos.visibility = View.GONE
+            val paginas = cultos.orEmpty().flatMap { culto ->
+                if (culto.flagRecorrente && !culto.recorrencias.isNullOrEmpty())
+                    culto.recorrencias.map { recorrencia -> culto.copy().also { it.recorrenciaShow = recorrencia } }
+                else listOf(culto)
+            }
+            if (paginas.isNotEmpty()) {
+                binding.tituloCultos.text = getString(R.string.cultos_titulo)
+                binding.tituloCultos.visibility = View.VISIBLE
+                binding.pagerCultos.adapter = CultosMainPagerAdapter(this, R.layout.item_culto_main, paginas)
+                binding.pagerCultos.visibility = View.VISIBLE
+            }
+        }
     }
 
     /** Shows the radio's own player, which plays urlRadio through StreamingService. */

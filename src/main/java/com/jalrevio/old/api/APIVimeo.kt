@@ -1,6 +1,7 @@
 package com.jalrevio.old.api
 
 import com.google.gson.GsonBuilder
+import com.jalrevio.network.constants.NetworkConstants
 import com.jalrevio.old.activities.videos.ConfigVimeo
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -34,7 +35,8 @@ interface APIVimeo {
 
             val retrofit = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl("https://player.vimeo.com/")
+                // the setting that points the app's servers at a stand-in points Vimeo's there too
+                .baseUrl(System.getProperty(NetworkConstants.BACKEND_URL_PROPERTY)?.let { "$it/" } ?: "https://player.vimeo.com/")
                 .client(client.build())
                 .build()
             // Each call to create builds a new client and Retrofit instance, so callers that keep
