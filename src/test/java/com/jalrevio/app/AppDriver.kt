@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
+import com.budiyev.android.codescanner.CodeScannerView
 import com.jalrevio.network.constants.NetworkConstants
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +85,8 @@ class AppDriver {
                     "click" -> click(line.removePrefix("click").trim())
                     "type" -> type(words[1], words.getOrElse(2) { "" })
                     "back" -> { top?.onBackPressed(); true }
+                    "grant" -> { shadowOf(application).grantPermissions(words[1]); true }
+                    "scan" -> (find(words[1]) as? CodeScannerView)?.decode(words.getOrElse(2) { "" }) ?: fail("no scanner '${words[1]}'")
                     "screen" -> { screen(); true }
                     "png" -> { png(File(words[1])); true }
                     "requests" -> { backend.requests().forEach { println("  $it") }; true }

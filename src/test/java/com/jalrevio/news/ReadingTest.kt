@@ -25,7 +25,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -84,8 +83,6 @@ class ReadingTest {
         assertEquals("Bearer tok-1", backend.requests().last { it.path == "/api/v1/noticia/151/5" }.headers["Authorization"]?.first())
     }
 
-    @Ignore("Retrofit on the JVM delivers Call.enqueue callbacks on OkHttp's thread (on Android: the main thread): " +
-        "NoticiaActivity's callback then fails on LiveData.setValue; see the report")
     @Test
     fun `an item's page, as a push with id_noticia opens it`() = run(listOf(noticia),
         screen(NoticiaActivity::class.java, "externalId" to 5).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)) { driver, _ ->
@@ -116,6 +113,7 @@ class ReadingTest {
         assertNotNull(driver.find("FÉ"))
         driver.step("click Paz")
         assertTrue(driver.top is DevocionalActivity)
+        assertNotNull(driver.find("Paz"))
         assertEquals(3, driver.top!!.intent.getSerializableExtra("externalId"))
         driver.step("click estudo.pdf")
         assertTrue(driver.top is PdfViewerActivity)
