@@ -7,10 +7,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
@@ -60,8 +62,20 @@ class AppDriver {
 
         val top: Activity? get() = stack.lastOrNull()?.first?.get()
 
-        /** Starts the launcher activity, or the screen that a test names. */
-        fun start(screen: Class<out Activity>? = null) {
+        init {
+            // Retrofit calls a Call's callback on the main thread where it sees Android (the VM
+            // named "Dalvik"), else on OkHttp's threads; under Robolectric it must see Android
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            try {
+                Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+            } finally {
+                System.setProperty("java.vm.name", vm)
+            }
+        }
+
+        /** Starts the launcher activity, or the screen that a test names (with its caller's extras). */
+        fun start(screen: Class<out Activity>? = null, extras: Bundle? = null) {
             System.setProperty(NetworkConstants.BACKEND_URL_PROPERTY, backend.url)
             // Android creates the manifest's content providers (Firebase's among them) as the app
             // starts; under Robolectric that is the host's part
@@ -69,7 +83,7 @@ class AppDriver {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
             }
-            val launch = screen?.let { Intent(application, it) }
+            val launch = screen?.let { Intent(application, it).apply { extras?.let(::putExtras) } }
                 ?: application.packageManager.getLaunchIntentForPackage(application.packageName)
                 ?: error("the manifest names no launcher activity")
             open(launch)
@@ -107,6 +121,14 @@ class AppDriver {
 
         private fun click(target: String): Boolean {
             val view = find(target) ?: return fail("no visible view '$target'")
+            // a row of a list (a list dialog's items among them) is clicked through its list
+            var row = view
+            while (row.parent is View && row.parent !is AbsListView) row = row.parent as View
+            (row.parent as? AbsListView)?.let { list ->
+                val position = list.getPositionForView(row)
+                list.performItemClick(row, position, list.getItemIdAtPosition(position))
+                return true
+            }
             var clickable: View? = view
             while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
             (clickable ?: view).performClick()

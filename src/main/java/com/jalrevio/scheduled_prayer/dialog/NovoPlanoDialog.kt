@@ -66,8 +66,8 @@ class NovoPlanoDialog(
             val tvDia = diaPlanoLayout.findViewById<TextView>(R.id.dia)
             tvDia.text = context.getString(diaRes)
             tvDia.setOnClickListener {
-                // remove(index) with an Int removes by position, not by value; a day index may not
-                // match the stored entry's position.
+                // On a MutableList<Int>, remove(index) removes the day by value (removeAt would
+                // take a position).
                 if (diasMarcados.contains(index)) {
                     diasMarcados.remove(index)
                     tvDia.setBackgroundResource(R.drawable.bg_btn_dias_default)
