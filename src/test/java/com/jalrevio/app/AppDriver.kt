@@ -7,10 +7,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
@@ -61,8 +63,23 @@ class AppDriver {
 
         val top: Activity? get() = stack.lastOrNull()?.first?.get()
 
-        /** Starts the launcher activity, or the screen that a test names. */
-        fun start(screen: Class<out Activity>? = null) {
+        init {
+            // Retrofit calls a Call's callback on the main thread where it finds Android (the VM
+            // named "Dalvik"), else on OkHttp's threads; under Robolectric its platform is set to
+            // Android's, whichever test of this sandbox loaded it first
+            val loader = javaClass.classLoader
+            val platform = Class.forName("retrofit2.Platform", true, loader).getDeclaredField("PLATFORM")
+            val android = Class.forName("retrofit2.Platform\$Android", true, loader).getDeclaredConstructor()
+                .apply { isAccessible = true }.newInstance()
+            val unsafeClass = Class.forName("sun.misc.Unsafe")
+            val unsafe = unsafeClass.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+            val base = unsafeClass.getMethod("staticFieldBase", java.lang.reflect.Field::class.java).invoke(unsafe, platform)
+            val offset = unsafeClass.getMethod("staticFieldOffset", java.lang.reflect.Field::class.java).invoke(unsafe, platform)
+            unsafeClass.getMethod("putObject", Any::class.java, Long::class.javaPrimitiveType, Any::class.java).invoke(unsafe, base, offset, android)
+        }
+
+        /** Starts the launcher activity, or the screen that a test names (with its caller's extras). */
+        fun start(screen: Class<out Activity>? = null, extras: Bundle? = null) {
             System.setProperty(NetworkConstants.BACKEND_URL_PROPERTY, backend.url)
             // Android creates the manifest's content providers (Firebase's among them) as the app
             // starts; under Robolectric that is the host's part
@@ -70,7 +87,7 @@ class AppDriver {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
             }
-            val launch = screen?.let { Intent(application, it) }
+            val launch = screen?.let { Intent(application, it).apply { extras?.let(::putExtras) } }
                 ?: application.packageManager.getLaunchIntentForPackage(application.packageName)
                 ?: error("the manifest names no launcher activity")
             open(launch)
@@ -110,6 +127,14 @@ class AppDriver {
 
         private fun click(target: String): Boolean {
             val view = find(target) ?: return fail("no visible view '$target'")
+            // a row of a list (a list dialog's items among them) is clicked through its list
+            var row = view
+            while (row.parent is View && row.parent !is AbsListView) row = row.parent as View
+            (row.parent as? AbsListView)?.let { list ->
+                val position = list.getPositionForView(row)
+                list.performItemClick(row, position, list.getItemIdAtPosition(position))
+                return true
+            }
             var clickable: View? = view
             while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
             (clickable ?: view).performClick()
