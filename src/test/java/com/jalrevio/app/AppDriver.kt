@@ -63,21 +63,6 @@ class AppDriver {
 
         val top: Activity? get() = stack.lastOrNull()?.first?.get()
 
-        init {
-            // Retrofit calls a Call's callback on the main thread where it finds Android (the VM
-            // named "Dalvik"), else on OkHttp's threads; under Robolectric its platform is set to
-            // Android's, whichever test of this sandbox loaded it first
-            val loader = javaClass.classLoader
-            val platform = Class.forName("retrofit2.Platform", true, loader).getDeclaredField("PLATFORM")
-            val android = Class.forName("retrofit2.Platform\$Android", true, loader).getDeclaredConstructor()
-                .apply { isAccessible = true }.newInstance()
-            val unsafeClass = Class.forName("sun.misc.Unsafe")
-            val unsafe = unsafeClass.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-            val base = unsafeClass.getMethod("staticFieldBase", java.lang.reflect.Field::class.java).invoke(unsafe, platform)
-            val offset = unsafeClass.getMethod("staticFieldOffset", java.lang.reflect.Field::class.java).invoke(unsafe, platform)
-            unsafeClass.getMethod("putObject", Any::class.java, Long::class.javaPrimitiveType, Any::class.java).invoke(unsafe, base, offset, android)
-        }
-
         /** Starts the launcher activity, or the screen that a test names (with its caller's extras). */
         fun start(screen: Class<out Activity>? = null, extras: Bundle? = null) {
             System.setProperty(NetworkConstants.BACKEND_URL_PROPERTY, backend.url)
