@@ -96,6 +96,12 @@ class ContaActivity : Hilt_ContaActivity() {
         viewModel.getInfoUsuario()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Back from the settings after the account was deleted there: nobody is logged in any more.
+        if (Prefs.user == null) finish()
+    }
+
     @Deprecated("Deprecated in Java")
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

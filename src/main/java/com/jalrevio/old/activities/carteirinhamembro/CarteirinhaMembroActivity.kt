@@ -2,26 +2,24 @@ package com.jalrevio.old.activities.carteirinhamembro
 
 import android.app.AlertDialog
 import android.os.Bundle
-import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidmads.library.qrgenearator.QRGEncoder
+import com.jalrevio.commons.extension.textToCarteirinha
 import com.jalrevio.old.R
 import com.jalrevio.old.activities.conta.Documento
 import com.jalrevio.old.common.initDarkToolbar
 import com.jalrevio.old.databinding.ActivityCarteirinhaMembroBinding
+import com.jalrevio.old.databinding.CarteirinhaBinding
 import com.jalrevio.old.utils.Prefs
 import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.indeterminateProgressDialog
 
 /**
- * The logged user's digital member card (CarteirinhaMembroViewModel): the user's name, the
- * documents, and the card's hash as a QR code in the card container; a failed lookup says so
+ * The logged user's digital member card (CarteirinhaMembroViewModel): the card layout in the card
+ * container with the user's name, CPF and the card's hash as a QR code; a failed lookup says so
  * and closes the screen.
  */
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -57,19 +55,14 @@ class CarteirinhaMembroActivity : Hilt_CarteirinhaMembroActivity() {
         viewModel.getCarteirinhaMembro()
     }
 
+    /** The card (the carteirinha layout) in the card container: the user's name, CPF and the card's hash as a QR code. */
     private fun mostrarCarteirinha(carteirinha: CarteirinhaMembro, documentos: List<Documento>) {
-        val card = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        card.addView(TextView(this).apply {
-            text = listOfNotNull(Prefs.usuario?.nome, Prefs.usuario?.sobrenome).joinToString(" ")
-        })
-        documentos.forEach { documento ->
-            card.addView(TextView(this).apply { text = "${documento.tipo.descricao}: ${documento.numero}" })
-        }
-        val lado = resources.displayMetrics.widthPixels / 2
-        card.addView(ImageView(this).apply {
-            setImageBitmap(QRGEncoder(carteirinha.hash, null, "TEXT_TYPE", lado).encodeAsBitmap())
-        }, ViewGroup.LayoutParams(lado, lado))
         binding.carteirinhaCardMember.removeAllViews()
-        binding.carteirinhaCardMember.addView(card)
+        val card = CarteirinhaBinding.inflate(layoutInflater, binding.carteirinhaCardMember, true)
+        card.nome.text = textToCarteirinha(listOfNotNull(Prefs.usuario?.nome, Prefs.usuario?.sobrenome).joinToString(" "))
+        card.editCPF.text = textToCarteirinha(documentos.firstOrNull { it.tipo.descricao.equals("CPF", true) }?.numero)
+        val lado = resources.displayMetrics.widthPixels / 2
+        card.qrCode.layoutParams = card.qrCode.layoutParams.apply { width = lado; height = lado }
+        card.qrCode.setImageBitmap(QRGEncoder(carteirinha.hash, null, "TEXT_TYPE", lado).encodeAsBitmap())
     }
 }
