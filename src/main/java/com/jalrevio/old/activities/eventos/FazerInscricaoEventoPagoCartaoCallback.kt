@@ -9,8 +9,8 @@ import retrofit2.Response
 
 /**
  * Hands on the outcome of a card payment: the tickets issued, the server's error message, whether
- * the antifraud check rejected it (the server asks for the personal data to be updated), the card
- * used and the 3DS challenge, if any. A failed request hands on nothing of these.
+ * the payment was rejected (the server refused it, or asks for the personal data to be updated),
+ * the card used and the 3DS challenge, if any. A failed request hands on nothing of these.
  */
 class FazerInscricaoEventoPagoCartaoCallback(
     private val callback: (List<Ingresso>, String?, Boolean, CartaoUsuario?, ResponseInscricao.Desafio?) -> Unit,
@@ -24,8 +24,7 @@ class FazerInscricaoEventoPagoCartaoCallback(
                 body.cartaoUtilizado, body.pagamento?.desafio)
         } else {
             val errorBody = response.errorBody()?.string()
-            callback(listOf(), repository.getErrorMessage(errorBody),
-                repository.isErrorAtualizarDados(errorBody), null, null)
+            callback(listOf(), repository.getErrorMessage(errorBody), true, null, null)
         }
     }
 
