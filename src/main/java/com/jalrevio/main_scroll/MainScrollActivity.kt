@@ -5,10 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.viewModels
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.firebase.messaging.FirebaseMessaging
@@ -26,6 +28,9 @@ import com.jalrevio.news.NoticiasActivity
 import com.jalrevio.notification.NotificacoesActivity
 import com.jalrevio.old.BaseActivity
 import com.jalrevio.old.activities.ebd.EDBListaActivity
+import com.jalrevio.old.activities.eventos.Evento
+import com.jalrevio.old.activities.eventos.EventoAdapterHome
+import com.jalrevio.old.activities.eventos.EventoViewModel
 import com.jalrevio.old.activities.igreja.IgrejaViewModel
 import com.jalrevio.old.activities.igreja.LocaisIgrejasActivity
 import com.jalrevio.old.activities.igreja.PushNotificationViewModel
@@ -82,6 +87,8 @@ class MainScrollActivity : Hilt_MainScrollActivity(), UpdateResultListener {
         ViewModelExtrasProducer6(null, this)
     )
 
+    private val eventoViewModel: EventoViewModel by viewModels()
+
     /** Whether the radio plays in the main screen's own player (bool mostrar_radio). */
     val mostrarRadio: Boolean
         get() = resources.getBoolean(R.bool.mostrar_radio)
@@ -114,6 +121,7 @@ class MainScrollActivity : Hilt_MainScrollActivity(), UpdateResultListener {
         }
 
         initInfoIgreja()
+        buscaEventos()
         igrejaViewModel.getModulos(Prefs.idIgrejaSelecionada, ModuloCarteirinhaCallback)
         enviaTopicosPush()
 
@@ -150,6 +158,34 @@ class MainScrollActivity : Hilt_MainScrollActivity(), UpdateResultListener {
             Prefs.infoIgreja = info
             igrejaViewModel.getMenu(idIgreja, InitInfoIgrejaMenuCallback(this, info))
         }
+    }
+
+    /**
+     * The events strip: the church's first page of events (EventoAdapterHome); a tapped one opens
+     * its page (BuscaEventosEventoClick), share sends its link as the event's page does.
+     */
+    fun buscaEventos() {
+        eventoViewModel.getEventos(1, 10) { eventos ->
+            if (eventos.isEmpty()) return@getEventos
+            val eventoClick = BuscaEventosEventoClick(this)
+            findViewById<RecyclerView>(R.id.recyclerEventosHome).apply {
+                visibility = View.VISIBLE
+                layoutManager = LinearLayoutManager(this@MainScrollActivity, LinearLayoutManager.HORIZONTAL, false)
+                adapter = EventoAdapterHome(this@MainScrollActivity, eventos.toMutableList(),
+                    { id -> eventos.find { it.id == id }?.let(eventoClick) }, { compartilhaEvento(it) })
+            }
+        }
+    }
+
+    private fun compartilhaEvento(evento: Evento) {
+        val link = if (ValidationUtil.isHomologation())
+            "http://" + Prefs.infoIgreja?.codigo + ".staging.events.example/event/${evento.id}"
+        else
+            "https://" + Prefs.infoIgreja?.codigo + ".events.example/event/${evento.id}"
+        startActivity(Intent(Intent.ACTION_SEND).apply {
+            putExtra(Intent.EXTRA_TEXT, getString(R.string.evento_compartilhar_link, evento.nome, getString(R.string.app_name), link))
+            type = "text/plain"
+        })
     }
 
     fun initItensMenu(itens: List<ItemMenu>) {
