@@ -43,7 +43,6 @@ class EventsTest {
 
     @Before
     fun loggedIn() {
-        retrofitOnMainThread()
         Prefs.idIgrejaSelecionada = 151
         Prefs.infoIgreja = Gson().fromJson("""{"id": 151, "codigo": "IGR151", "nome": "Igreja da Praça", "pais": "BR", "moeda": "BRL"}""", IgrejaInfo::class.java)
         Prefs.token = "tok-123"
@@ -164,16 +163,3 @@ class EventsTest {
     }
 }
 
-/**
- * Retrofit calls a Call's callback on the main thread where it sees Android (a VM named "Dalvik"),
- * else on OkHttp's threads: under Robolectric it must see Android, as the app does on a device.
- */
-internal fun retrofitOnMainThread() {
-    val vm = System.getProperty("java.vm.name")
-    System.setProperty("java.vm.name", "Dalvik")
-    try {
-        Class.forName("retrofit2.Platform", true, EventsTest::class.java.classLoader)
-    } finally {
-        System.setProperty("java.vm.name", vm)
-    }
-}
