@@ -16,6 +16,7 @@ import com.jalrevio.old.activities.conta.cartoesusuario.CartoesUsuarioActivity
 import com.jalrevio.old.activities.conta.contausuario.notes.ListOfNoteActivity
 import com.jalrevio.old.activities.conta.UsuarioViewModel
 import com.jalrevio.old.common.initDarkToolbar
+import com.jalrevio.events.InscricoesActivity
 import com.jalrevio.old.utils.Prefs
 import com.jalrevio.old.utils.extensions.BuildConfigInfo
 import com.jalrevio.settings.ui.feature.SettingsActivity
@@ -67,6 +68,9 @@ class ContaActivity : Hilt_ContaActivity() {
 
         findViewById<Button>(R.id.btnAnotacoes).setOnClickListener {
             startActivity(Intent(this, ListOfNoteActivity::class.java))
+        }
+        findViewById<Button>(R.id.btnInscricoes).setOnClickListener {
+            startActivity(Intent(this, InscricoesActivity::class.java))
         }
         findViewById<Button>(R.id.btnCartoes).setOnClickListener {
             startActivity(Intent(this, CartoesUsuarioActivity::class.java)
