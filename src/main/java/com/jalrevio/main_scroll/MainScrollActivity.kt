@@ -24,6 +24,7 @@ import com.jalrevio.cults.CultosViewModel
 import com.jalrevio.devotional.ui.feature.presentation.DevocionaisActivity
 import com.jalrevio.events.EventosActivity
 import com.jalrevio.live.AoVivoActivity
+import com.jalrevio.live.VideosActivity
 import com.jalrevio.main_scroll.databinding.ActivityMainScrollBinding
 import com.jalrevio.ministries.presentation.activities.MinistriesActivity
 import com.jalrevio.news.NoticiasActivity
@@ -281,6 +282,7 @@ class MainScrollActivity : Hilt_MainScrollActivity(), UpdateResultListener {
             "INPCAPP_NOTICIAS" -> startActivity<NoticiasActivity>("titulo" to titulo)
             "INPCAPP_EVENTOS" -> startActivity<EventosActivity>("titulo" to titulo)
             "INPCAPP_AO_VIVO" -> startActivity<AoVivoActivity>("titulo" to titulo)
+            "INPCAPP_VIDEOS" -> startActivity<VideosActivity>("titulo" to titulo)
             "INPCAPP_ORACOES" -> startActivity<OracoesActivity>("titulo" to titulo)
             "INPCAPP_PUBLICACOES" -> startActivity<PublicationActivity>("titulo" to titulo)
             "INPCAPP_CULTOS" -> startActivity<CultosActivity>("titulo" to titulo)

@@ -45,6 +45,8 @@ class AppDriver {
     fun run() {
         val documents = File(System.getProperty("app.documents") ?: error("-Dapp.documents=<folder> is missing"))
         val steps = File(System.getProperty("app.steps") ?: error("-Dapp.steps=<file> is missing")).readLines()
+        // the app's bound services (the player's StreamingService) run as on a device
+        System.setProperty("robolectric.bindRealServices", "true")
         BackendStandIn.load(documents).start().use { backend ->
             val driver = Driver(backend)
             driver.start()

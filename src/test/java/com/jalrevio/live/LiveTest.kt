@@ -59,11 +59,6 @@ class LiveTest {
 
     @Before
     fun reset() {
-        // Retrofit calls a Call's callback on the main thread where it sees Android (a VM named
-        // "Dalvik"), else on OkHttp's threads: under Robolectric it must see Android, as on a device
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try { Class.forName("retrofit2.Platform", true, javaClass.classLoader) } finally { System.setProperty("java.vm.name", vm) }
         Prefs.idIgrejaSelecionada = 151
         Prefs.user = null
         Prefs.token = ""
