@@ -8,6 +8,9 @@
 // "query" is optional: where a document names it, each of its parameters must be in the request;
 // "status" defaults to 200; a string "body" is sent as it is, any other body as JSON. A request that
 // no document matches gets 404; where several match, the one that names more of the query wins.
+// "after": "PUT /api/v1/..." (optional) holds a document back until a request with that method and
+// path has been received before, and then it wins over those without: what the backend answers once
+// the app has saved something, or to a request sent again.
 package stubs.backend
 
 import com.google.gson.JsonElement
@@ -23,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 class BackendStandIn(private val documents: List<Document>) : Closeable {
 
-    class Document(val method: String, val path: String, val query: Map<String, String>, val status: Int, val body: String)
+    class Document(val method: String, val path: String, val query: Map<String, String>, val status: Int, val body: String, val after: String? = null)
 
     class Received(val method: String, val path: String, val query: String?, val headers: Map<String, List<String>>, val body: String) {
         override fun toString() = "$method $path${query?.let { "?$it" } ?: ""} ${headers.filterKeys { it.equals("Authorization", true) }} $body".trim()
@@ -49,27 +52,31 @@ class BackendStandIn(private val documents: List<Document>) : Closeable {
 
     private fun answer(request: RecordedRequest): MockResponse {
         val url = request.requestUrl!!
+        val document = documents
+            .filter { it.method.equals(request.method, true) && it.path == url.encodedPath }
+            .filter { doc -> doc.query.all { (name, value) -> url.queryParameterValues(name).contains(value) } }
+            .filter { doc -> doc.after == null || received.any { "${it.method} ${it.path}" == doc.after } }
+            .maxByOrNull { (if (it.after != null) 1000 else 0) + it.query.size }
         received += Received(
             request.method!!, url.encodedPath, url.encodedQuery,
             request.headers.toMultimap(), request.body.readUtf8()
         )
-        val document = documents
-            .filter { it.method.equals(request.method, true) && it.path == url.encodedPath }
-            .filter { doc -> doc.query.all { (name, value) -> url.queryParameterValues(name).contains(value) } }
-            .maxByOrNull { it.query.size }
-            ?: return MockResponse().setResponseCode(404)
+        document ?: return MockResponse().setResponseCode(404)
         return MockResponse().setResponseCode(document.status)
             .setHeader("Content-Type", "application/json; charset=utf-8")
             .setBody(document.body)
     }
 
     companion object {
-        fun load(folder: File): BackendStandIn {
-            val files = folder.walk().filter { it.isFile && it.name.endsWith(".json") }.sortedBy { it.path }
-            return BackendStandIn(files.flatMap { file ->
-                val json = JsonParser.parseString(file.readText())
+        fun load(folder: File): BackendStandIn = load(emptyList(), folder)
+
+        /** A test's own documents (JSON text), read before those of the files and folders named. */
+        fun load(documents: List<String>, vararg examples: File): BackendStandIn {
+            val files = examples.flatMap { example -> example.walk().filter { it.isFile && it.name.endsWith(".json") }.sortedBy { it.path } }
+            return BackendStandIn((documents + files.map { it.readText() }).flatMap { text ->
+                val json = JsonParser.parseString(text)
                 (if (json.isJsonArray) json.asJsonArray.toList() else listOf(json)).map { document(it) }
-            }.toList())
+            })
         }
 
         private fun document(element: JsonElement): Document {
@@ -84,7 +91,8 @@ class BackendStandIn(private val documents: List<Document>) : Closeable {
                     body == null || body.isJsonNull -> ""
                     body.isJsonPrimitive && body.asJsonPrimitive.isString -> body.asString
                     else -> body.toString()
-                }
+                },
+                json.get("after")?.asString
             )
         }
     }

@@ -3,9 +3,12 @@ package com.jalrevio.app
 import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.net.Uri
 import android.graphics.Canvas
 import android.os.Bundle
 import android.os.Looper
@@ -62,11 +65,16 @@ class AppDriver {
         private val application: Application = RuntimeEnvironment.getApplication()
         private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
         private val requestCodes = HashMap<Intent, Int>()
+        private var handedOutForResult: Intent? = null
 
         val top: Activity? get() = stack.lastOrNull()?.first?.get()
 
         /** Starts the launcher activity, or the screen that a test names (with its caller's extras). */
-        fun start(screen: Class<out Activity>? = null, extras: Bundle? = null) {
+        fun start(screen: Class<out Activity>? = null, extras: Bundle? = null) =
+            start(screen?.let { Intent(application, it).apply { extras?.let(::putExtras) } })
+
+        /** Starts the launcher activity, or the screen of the intent that a test's caller sends. */
+        fun start(intent: Intent?) {
             System.setProperty(NetworkConstants.BACKEND_URL_PROPERTY, backend.url)
             // Android creates the manifest's content providers (Firebase's among them) as the app
             // starts; under Robolectric that is the host's part
@@ -74,7 +82,7 @@ class AppDriver {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
             }
-            val launch = screen?.let { Intent(application, it).apply { extras?.let(::putExtras) } }
+            val launch = intent
                 ?: application.packageManager.getLaunchIntentForPackage(application.packageName)
                 ?: error("the manifest names no launcher activity")
             open(launch)
@@ -91,6 +99,7 @@ class AppDriver {
                     "back" -> { top?.onBackPressed(); true }
                     "grant" -> { shadowOf(application).grantPermissions(words[1]); true }
                     "scan" -> (find(words[1]) as? CodeScannerView)?.decode(words.getOrElse(2) { "" }) ?: fail("no scanner '${words[1]}'")
+                    "pick" -> pick(File(words[1]))
                     "screen" -> { screen(); true }
                     "png" -> { png(File(words[1])); true }
                     "requests" -> { backend.requests().forEach { println("  $it") }; true }
@@ -103,9 +112,12 @@ class AppDriver {
             return ok
         }
 
+        /** The dialogs shown, front first, then the activity in front; a gone activity's windows went with it. */
         fun roots(): List<View> =
-            ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() +
-                listOfNotNull(top?.window?.decorView)
+            ShadowDialog.getShownDialogs().filter { it.isShowing && activityOf(it.context)?.isDestroyed != true }
+                .mapNotNull { it.window?.decorView }.reversed() + listOfNotNull(top?.window?.decorView)
+
+        private fun activityOf(context: Context): Activity? = context as? Activity ?: (context as? ContextWrapper)?.baseContext?.let(::activityOf)
 
         fun find(target: String): View? = roots().firstNotNullOfOrNull { root ->
             views(root).firstOrNull { it.isShown && (idName(it) == target) } ?:
@@ -131,6 +143,14 @@ class AppDriver {
         private fun type(id: String, text: String): Boolean {
             val view = find(id) as? EditText ?: return fail("no text field '$id'")
             view.setText(text)
+            return true
+        }
+
+        /** The other app (a gallery) that the app asked for a result answers with the file. */
+        private fun pick(file: File): Boolean {
+            val intent = handedOutForResult ?: return fail("no other app was asked for a result")
+            handedOutForResult = null
+            shadowOf(top!!).receiveResult(intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file.absoluteFile)))
             return true
         }
 
@@ -214,26 +234,23 @@ class AppDriver {
                     ?.let { android.content.ComponentName(it.packageName, it.name) }
                 if (component == null) {
                     println("  handed to another app: $intent ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""}")
+                    if (requestCodes.containsKey(intent)) handedOutForResult = intent
                 } else {
                     open(Intent(intent).setComponent(component), intent)
                     changed = true
                 }
             }
-            val finishing = stack.lastOrNull()?.takeIf { it.first.get().isFinishing }
-            if (finishing != null) {
+            // a finished activity hands its result to the one below it, whether or not it was in front
+            for (finishing in stack.filter { it.first.get().isFinishing }) {
                 val (controller, startIntent) = finishing
                 val activity = controller.get()
-                stack.removeAt(stack.size - 1)
+                val index = stack.indexOf(finishing)
+                stack.removeAt(index)
                 controller.pause().stop().destroy()
                 if (requestCodes.containsKey(startIntent)) {
-                    top?.let { shadowOf(it).receiveResult(startIntent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent) }
+                    stack.getOrNull(index - 1)?.first?.get()?.let { shadowOf(it).receiveResult(startIntent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent) }
                 }
-                top?.let { stack.last().first.resume() }
-                changed = true
-            }
-            stack.filter { it.first.get().isFinishing }.forEach { gone ->
-                stack.remove(gone)
-                gone.first.pause().stop().destroy()
+                if (index == stack.size) top?.let { stack.last().first.resume() }
                 changed = true
             }
             return changed

@@ -10,7 +10,6 @@ import com.jalrevio.app.R
 import com.jalrevio.main_scroll.MainScrollActivity
 import com.jalrevio.ministries.presentation.activities.MinistriesActivity
 import com.jalrevio.ministries.presentation.activities.SocialProjectActivity
-import com.jalrevio.network.constants.NetworkConstants
 import com.jalrevio.old.activities.igreja.LocaisIgrejasActivity
 import com.jalrevio.old.commom_prefs.IgrejaInfo
 import com.jalrevio.old.database.local.LocalDB
@@ -28,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import java.io.File
 import kotlin.concurrent.thread
-import kotlin.io.path.createTempDirectory
 
 /** The church: about, locations, donations, ministries and social projects. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,15 +45,9 @@ class ChurchTest {
     }
 
     private fun <T> run(documents: List<String>, intent: Intent?, job: (AppDriver.Driver, BackendStandIn) -> T): T {
-        val folder = createTempDirectory().toFile()
-        File(folder, "documents.json").writeText(documents.joinToString(",", "[", "]"))
-        return BackendStandIn.load(folder).start().use { backend ->
+        return BackendStandIn.load(documents).start().use { backend ->
             val driver = AppDriver.Driver(backend)
-            if (intent == null) driver.start() else {
-                System.setProperty(NetworkConstants.BACKEND_URL_PROPERTY, backend.url)
-                app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                driver.settle()
-            }
+            driver.start(intent)
             job(driver, backend)
         }
     }

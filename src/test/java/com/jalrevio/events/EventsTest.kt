@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStandIn
 import java.io.File
-import kotlin.io.path.createTempDirectory
 
 /**
  * Events: the list, the detail's register button, choosing tickets, holders and questions, my
@@ -51,10 +50,7 @@ class EventsTest {
     }
 
     private fun <T> run(screen: Class<out Activity>, job: (AppDriver.Driver, BackendStandIn) -> T): T {
-        val folder = createTempDirectory().toFile()
-        File("src/test/resources/example/documents/events").copyRecursively(File(folder, "events"))
-        File(folder, "church.json").writeText("[$metodosPagamento]")
-        return BackendStandIn.load(folder).start().use { backend ->
+        return BackendStandIn.load(listOf(metodosPagamento), File("src/test/resources/example/documents/events")).start().use { backend ->
             val driver = AppDriver.Driver(backend)
             driver.start(screen)
             job(driver, backend)

@@ -37,7 +37,6 @@ import stubs.backend.BackendStandIn
 import java.io.File
 import java.util.Date
 import kotlin.concurrent.thread
-import kotlin.io.path.createTempDirectory
 
 /**
  * Paying for tickets of the example's "Congresso de Louvor" (event 502) as the holders' screen
@@ -67,12 +66,9 @@ class PaymentsTest {
         thread { runBlocking { LocalDB.igrejaDatabase.igrejaDao().deleteAllMetodosPagamentoDisponiveis360() } }.join()
     }
 
-    /** The test's own documents (in 0-test.json, read first) answer before the example's for the same request. */
+    /** The test's own documents (read first) answer before the example's for the same request. */
     private fun <T> run(documents: List<String>, job: (AppDriver.Driver, BackendStandIn) -> T): T {
-        val folder = createTempDirectory().toFile()
-        File(folder, "0-test.json").writeText((documents + metodosPagamento).joinToString(",", "[", "]"))
-        examples.copyRecursively(File(folder, "events"))
-        return BackendStandIn.load(folder).start().use { backend ->
+        return BackendStandIn.load(documents + metodosPagamento, examples).start().use { backend ->
             val driver = AppDriver.Driver(backend)
             driver.start(EventosActivity::class.java)
             job(driver, backend)
@@ -197,7 +193,7 @@ class PaymentsTest {
     }
 
     @Test
-    fun `the payment data refuse an invalid CPF, then save the CPF and the address`() = run(emptyList()) { driver, backend ->
+    fun `the payment data refuse an invalid CPF, then save the CPF and the address that the postcode looks up`() = run(emptyList()) { driver, backend ->
         val endereco = Gson().fromJson(JsonParser.parseString(exampleBody("/api/v1/user/77/endereco")).asJsonObject
             .getAsJsonArray("enderecos")[0], EnderecoUsuario::class.java)
         open(driver, Intent(driver.top, AtualizaDadosActivity::class.java).putExtra("endereco", endereco).putExtra("cpf", null as String?))
@@ -208,9 +204,17 @@ class PaymentsTest {
         assertFalse(backend.requests().any { it.method == "PUT" })
 
         driver.step("type editCPF 529.982.247-25")
+        // a country chosen clears the address and moves to the postcode, which is looked up
+        driver.step("type cep 74000000")
+        driver.step("click pais")
+        driver.step("click Brasil")
+        driver.step("type numero 10")
+        driver.step("type bairro Centro")
         driver.step("click btnConfirmar")
         assertTrue(backend.requests().single { it.method == "PUT" && it.path == "/api/v1/usuario/" }.body.contains(""""cpf":"52998224725""""))
-        assertTrue(backend.requests().single { it.method == "PUT" && it.path == "/api/v1/usuario/77/endereco/5" }.body.contains(""""logradouro":"Rua Augusta""""))
+        val salvo = backend.requests().single { it.method == "PUT" && it.path == "/api/v1/usuario/77/endereco/5" }.body
+        for (value in listOf(""""logradouro":"Rua Azul"""", """"cidade":"Goiânia"""", """"estado":"GO"""", """"codigoPostal":"74000-000"""", """"bairro":"Centro""""))
+            assertTrue(salvo, salvo.contains(value))
         assertEquals(Activity.RESULT_OK, shadowOf(dados).resultCode)
     }
 }

@@ -32,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStandIn
 import java.io.File
-import kotlin.io.path.createTempDirectory
 
 /**
  * The kids' ministry: the family's dashboard, registering a family, adding a kid, removing a
@@ -68,9 +67,7 @@ class KidsTest {
     /** [idFamily]: the family the dashboard stored when it loaded (0: none loaded yet). */
     private fun <T> run(documents: List<String>, screen: Class<out Activity>, idFamily: Int = 40, job: (AppDriver.Driver, BackendStandIn) -> T): T {
         Prefs.idFamily = idFamily
-        val folder = createTempDirectory().toFile()
-        File(folder, "documents.json").writeText(documents.joinToString(",", "[", "]"))
-        return BackendStandIn.load(folder).start().use { backend ->
+        return BackendStandIn.load(documents).start().use { backend ->
             val driver = AppDriver.Driver(backend)
             driver.start(screen)
             job(driver, backend)

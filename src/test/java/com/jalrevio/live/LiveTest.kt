@@ -12,7 +12,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.jalrevio.app.AppDriver
 import com.jalrevio.cults.CultosActivity
-import com.jalrevio.network.constants.NetworkConstants
 import com.jalrevio.old.activities.videos.TwitchFullscreenActivity
 import com.jalrevio.old.activities.videos.VideoExternoActivity
 import com.jalrevio.old.activities.conta.contausuario.notes.SermonNote
@@ -34,9 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
-import java.io.File
 import kotlin.concurrent.thread
-import kotlin.io.path.createTempDirectory
 
 /** Services and live video: the schedule, the live hub, the tabbed live screen, the players, the video list and the candle. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,13 +70,9 @@ class LiveTest {
 
     /** Opens the screen with the intent its caller sends, against these documents. */
     private fun <T> run(documents: List<String>, intent: Intent, job: (AppDriver.Driver, BackendStandIn) -> T): T {
-        val folder = createTempDirectory().toFile()
-        File(folder, "documents.json").writeText(documents.joinToString(",", "[", "]"))
-        return BackendStandIn.load(folder).start().use { backend ->
-            System.setProperty(NetworkConstants.BACKEND_URL_PROPERTY, backend.url)
+        return BackendStandIn.load(documents).start().use { backend ->
             val driver = AppDriver.Driver(backend)
-            app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            driver.settle()
+            driver.start(intent)
             // the first request of a run can take longer than the driver's quiet time
             val limite = System.currentTimeMillis() + 10_000
             while (documents.isNotEmpty() && backend.requests().isEmpty() && System.currentTimeMillis() < limite) driver.settle()

@@ -9,7 +9,6 @@ import com.jalrevio.app.AppDriver
 import com.jalrevio.app.R
 import com.jalrevio.devotional.ui.feature.presentation.DevocionaisActivity
 import com.jalrevio.devotional.ui.feature.presentation.DevocionalActivity
-import com.jalrevio.network.constants.NetworkConstants
 import com.jalrevio.old.activities.conteudoexclusivo.ConteudoExclusivoActivity
 import com.jalrevio.old.activities.conteudoexclusivo.ConteudoExclusivoVideoActivity
 import com.jalrevio.old.activities.ebd.EBDActivity
@@ -47,13 +46,9 @@ class ReadingTest {
     }
 
     private fun <T> run(documents: List<String>, intent: Intent, job: (AppDriver.Driver, BackendStandIn) -> T): T {
-        val folder = createTempDirectory().toFile()
-        File(folder, "documents.json").writeText(documents.joinToString(",", "[", "]"))
-        return BackendStandIn.load(folder).start().use { backend ->
-            System.setProperty(NetworkConstants.BACKEND_URL_PROPERTY, backend.url)
+        return BackendStandIn.load(documents).start().use { backend ->
             val driver = AppDriver.Driver(backend)
-            app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            driver.settle()
+            driver.start(intent)
             job(driver, backend)
         }
     }

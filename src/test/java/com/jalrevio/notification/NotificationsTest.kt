@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import com.jalrevio.app.AppDriver
 import com.jalrevio.main_scroll.MainScrollActivity
-import com.jalrevio.network.constants.NetworkConstants
 import com.jalrevio.news.NoticiaActivity
 import com.jalrevio.old.database.local.LocalDB
 import com.jalrevio.old.utils.Prefs
@@ -23,7 +22,6 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendStandIn
 import java.io.File
 import kotlin.concurrent.thread
-import kotlin.io.path.createTempDirectory
 
 /** The notifications list (as a push with no other key opens it) and the main screen's badge. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,16 +42,9 @@ class NotificationsTest {
     }
 
     private fun <T> run(documents: List<String>, intent: Intent?, job: (AppDriver.Driver, BackendStandIn) -> T): T {
-        val folder = createTempDirectory().toFile()
-        File(folder, "documents.json").writeText(documents.joinToString(",", "[", "]"))
-        File("src/test/resources/example/documents").listFiles()!!.filter { it.isFile }.forEach { it.copyTo(File(folder, it.name)) }
-        return BackendStandIn.load(folder).start().use { backend ->
+        return BackendStandIn.load(documents, *File("src/test/resources/example/documents").listFiles()!!.filter { it.isFile }.toTypedArray()).start().use { backend ->
             val driver = AppDriver.Driver(backend)
-            if (intent == null) driver.start() else {
-                System.setProperty(NetworkConstants.BACKEND_URL_PROPERTY, backend.url)
-                RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                driver.settle()
-            }
+            driver.start(intent)
             job(driver, backend)
         }
     }

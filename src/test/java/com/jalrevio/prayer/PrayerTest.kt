@@ -23,8 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
-import java.io.File
-import kotlin.io.path.createTempDirectory
 
 /**
  * The prayer wall, a prayer's page, a new request and the prayer plans (issue 12), each screen
@@ -52,9 +50,7 @@ class PrayerTest {
     private val ok = """{"code": 200, "status": true, "message": "ok"}"""
 
     private fun <T> run(documents: List<String>, screen: Class<out Activity>, extras: Bundle, job: (AppDriver.Driver, BackendStandIn) -> T): T {
-        val folder = createTempDirectory().toFile()
-        File(folder, "documents.json").writeText(documents.joinToString(",", "[", "]"))
-        return BackendStandIn.load(folder).start().use { backend ->
+        return BackendStandIn.load(documents).start().use { backend ->
             val driver = AppDriver.Driver(backend)
             driver.start(screen, extras)
             job(driver, backend)

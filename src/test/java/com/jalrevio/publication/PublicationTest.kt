@@ -3,7 +3,6 @@ package com.jalrevio.publication
 import android.content.Intent
 import android.widget.TextView
 import com.jalrevio.app.AppDriver
-import com.jalrevio.network.constants.NetworkConstants
 import com.jalrevio.old.utils.Prefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -14,8 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendStandIn
-import java.io.File
-import kotlin.io.path.createTempDirectory
 
 /** Publications: from the menu (types, a type's list, a publication) and from a push's slug. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,13 +33,9 @@ class PublicationTest {
     }
 
     private fun <T> run(documents: List<String>, intent: Intent, job: (AppDriver.Driver, BackendStandIn) -> T): T {
-        val folder = createTempDirectory().toFile()
-        File(folder, "documents.json").writeText(documents.joinToString(",", "[", "]"))
-        return BackendStandIn.load(folder).start().use { backend ->
-            System.setProperty(NetworkConstants.BACKEND_URL_PROPERTY, backend.url)
+        return BackendStandIn.load(documents).start().use { backend ->
             val driver = AppDriver.Driver(backend)
-            RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            driver.settle()
+            driver.start(intent)
             job(driver, backend)
         }
     }

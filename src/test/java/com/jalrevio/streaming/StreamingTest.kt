@@ -26,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import java.io.File
 import kotlin.concurrent.thread
-import kotlin.io.path.createTempDirectory
 
 /**
  * Radio and podcasts. No audio plays under Robolectric: the intents the screens send are handed
@@ -59,12 +58,8 @@ class StreamingTest {
 
     private val tocando: String get() = player.currentMediaItem!!.localConfiguration!!.uri.toString()
 
-    private fun <T> run(documents: List<String>, job: (AppDriver.Driver, BackendStandIn) -> T): T {
-        val folder = createTempDirectory().toFile()
-        File("src/test/resources/example/documents/church.json").copyTo(File(folder, "church.json"))
-        File(folder, "documents.json").writeText(documents.joinToString(",", "[", "]"))
-        return BackendStandIn.load(folder).start().use { backend -> job(AppDriver.Driver(backend), backend) }
-    }
+    private fun <T> run(documents: List<String>, job: (AppDriver.Driver, BackendStandIn) -> T): T =
+        BackendStandIn.load(documents, File("src/test/resources/example/documents/church.json")).start().use { backend -> job(AppDriver.Driver(backend), backend) }
 
     private val menu = """{"method": "GET", "path": "/api/v1/igreja-app-menu", "query": {"igreja": "151"}, "body": {"igrejaAppMenu": [
         {"id": 8, "codigo": "INPCAPP_RADIO", "url": "$radio", "nomeIngles": "Radio", "ordem": 1, "flagAtivo": true, "flagWebView": false, "flagRequerAutenticacao": false},

@@ -17,8 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
-import java.io.File
-import kotlin.io.path.createTempDirectory
 
 /** Log in, the e-mail check, sign-up, password recovery and log out, each from the screen its caller opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,9 +26,7 @@ class AccountTest {
     private val usuario = """{"method": "GET", "path": "/api/v1/user/77/usuario", "body": {"usuarios": [{"id": 9, "nome": "Ana", "sobrenome": "Silva", "email": "ana@example.com", "flagAtivo": true}]}}"""
 
     private fun <T> run(documents: List<String>, screen: Class<out Activity>, job: (AppDriver.Driver, BackendStandIn) -> T): T {
-        val folder = createTempDirectory().toFile()
-        File(folder, "documents.json").writeText(documents.joinToString(",", "[", "]"))
-        return BackendStandIn.load(folder).start().use { backend ->
+        return BackendStandIn.load(documents).start().use { backend ->
             val driver = AppDriver.Driver(backend)
             driver.start(screen)
             job(driver, backend)

@@ -2,6 +2,7 @@ package com.jalrevio.old.api
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.jalrevio.network.constants.NetworkConstants
 import com.jalrevio.old.activities.conta.ResponseAddress
 import com.jalrevio.old.activities.conta.ResponseEndereco
 import okhttp3.OkHttpClient
@@ -46,7 +47,8 @@ interface ApiCep {
 
             val retrofit: Retrofit = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .baseUrl(baseUrl)
+                // the setting that points the app's servers at a stand-in points the postcode services there too
+                .baseUrl(System.getProperty(NetworkConstants.BACKEND_URL_PROPERTY)?.let { "$it/" } ?: baseUrl)
                 .client(client.build())
                 .build()
             return retrofit.create(ApiCep::class.java)
