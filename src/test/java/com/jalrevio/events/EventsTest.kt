@@ -30,6 +30,15 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendStandIn
 import java.io.File
 
+/** Ana (user 77) logged in at the example's church 151, with her profile as given. */
+internal fun logIn(usuario: String) {
+    Prefs.idIgrejaSelecionada = 151
+    Prefs.infoIgreja = Gson().fromJson("""{"id": 151, "codigo": "IGR151", "nome": "Igreja da Praça", "pais": "BR", "moeda": "BRL"}""", IgrejaInfo::class.java)
+    Prefs.token = "tok-123"
+    Prefs.user = Gson().fromJson("""{"id": 77, "fullName": "Ana Silva", "email": "ana@example.com", "isActive": true}""", Usuario360::class.java)
+    Prefs.usuario = Gson().fromJson(usuario, Usuario::class.java)
+}
+
 /**
  * Events: the list, the detail's register button, choosing tickets, holders and questions, my
  * registrations and my tickets, against the example's event documents (example/documents/events)
@@ -41,13 +50,7 @@ class EventsTest {
     private val metodosPagamento = """{"method": "GET", "path": "/api/v1/igreja/151/metodo-pagamento/", "body": {"metodosPagamento": []}}"""
 
     @Before
-    fun loggedIn() {
-        Prefs.idIgrejaSelecionada = 151
-        Prefs.infoIgreja = Gson().fromJson("""{"id": 151, "codigo": "IGR151", "nome": "Igreja da Praça", "pais": "BR", "moeda": "BRL"}""", IgrejaInfo::class.java)
-        Prefs.token = "tok-123"
-        Prefs.user = Gson().fromJson("""{"id": 77, "fullName": "Ana Silva", "email": "ana@example.com", "isActive": true}""", Usuario360::class.java)
-        Prefs.usuario = Gson().fromJson("""{"id": 9, "nome": "Ana", "sobrenome": "Silva", "email": "ana@example.com", "flagAtivo": true}""", Usuario::class.java)
-    }
+    fun loggedIn() = logIn("""{"id": 9, "nome": "Ana", "sobrenome": "Silva", "email": "ana@example.com", "flagAtivo": true}""")
 
     private fun <T> run(screen: Class<out Activity>, job: (AppDriver.Driver, BackendStandIn) -> T): T {
         return BackendStandIn.load(listOf(metodosPagamento), File("src/test/resources/example/documents/events")).start().use { backend ->

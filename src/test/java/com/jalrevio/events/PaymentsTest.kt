@@ -14,9 +14,6 @@ import com.jalrevio.old.activities.eventos.atualiza_dados.AtualizaDadosActivity
 import com.jalrevio.old.activities.eventos.ingresso.IngressoRecieved
 import com.jalrevio.old.activities.eventos.novocartao.CadastroCartaoActivity
 import com.jalrevio.old.activities.eventos.parcelamento.Parcela
-import com.jalrevio.old.commom_prefs.IgrejaInfo
-import com.jalrevio.old.commom_prefs.Usuario
-import com.jalrevio.old.commom_prefs.Usuario360
 import com.jalrevio.old.database.local.LocalDB
 import com.jalrevio.old.pagamento.CartoesActivity
 import com.jalrevio.old.utils.Prefs
@@ -55,12 +52,8 @@ class PaymentsTest {
 
     @Before
     fun loggedIn() {
-        Prefs.idIgrejaSelecionada = 151
-        Prefs.infoIgreja = Gson().fromJson("""{"id": 151, "codigo": "IGR151", "nome": "Igreja da Praça", "pais": "BR", "moeda": "BRL"}""", IgrejaInfo::class.java)
-        Prefs.token = "tok-123"
-        Prefs.user = Gson().fromJson("""{"id": 77, "fullName": "Ana Silva", "email": "ana@example.com", "isActive": true}""", Usuario360::class.java)
-        Prefs.usuario = Gson().fromJson("""{"id": 9, "nome": "Ana", "sobrenome": "Silva", "email": "ana@example.com", "telefone": "+5511987654321", "flagAtivo": true}""", Usuario::class.java)
-            .copy(dataNascimento = Date(633830400000))
+        logIn("""{"id": 9, "nome": "Ana", "sobrenome": "Silva", "email": "ana@example.com", "telefone": "+5511987654321", "flagAtivo": true}""")
+        Prefs.usuario = Prefs.usuario!!.copy(dataNascimento = Date(633830400000))
         Prefs.idUltimoCartaoUsado = 0
         // the database outlives a test in this JVM: the church's payment methods come from the stand-in
         thread { runBlocking { LocalDB.igrejaDatabase.igrejaDao().deleteAllMetodosPagamentoDisponiveis360() } }.join()
