@@ -95,6 +95,7 @@ class AppDriver {
             val ok = try {
                 when (words[0]) {
                     "click" -> click(line.removePrefix("click").trim())
+                    "hold" -> hold(line.removePrefix("hold").trim())
                     "type" -> type(words[1], words.getOrElse(2) { "" })
                     "back" -> { top?.onBackPressed(); true }
                     "grant" -> { shadowOf(application).grantPermissions(words[1]); true }
@@ -138,6 +139,12 @@ class AppDriver {
             while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
             (clickable ?: view).performClick()
             return true
+        }
+
+        private fun hold(target: String): Boolean {
+            var view = find(target) ?: return fail("no visible view '$target'")
+            while (!view.isLongClickable && view.parent is View) view = view.parent as View
+            return view.performLongClick()
         }
 
         private fun type(id: String, text: String): Boolean {

@@ -15,7 +15,6 @@ import com.jalrevio.old.activities.ebd.EBDActivity
 import com.jalrevio.old.activities.ebd.EDBListaActivity
 import com.jalrevio.old.activities.eventos.Evento
 import com.jalrevio.old.activities.louvor.LouvorActivity
-import com.jalrevio.old.activities.noticias.Noticia
 import com.jalrevio.old.commom_prefs.Usuario360
 import com.jalrevio.old.utils.PdfViewerActivity
 import com.jalrevio.old.utils.Prefs
@@ -28,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import java.io.File
 import kotlin.io.path.createTempDirectory
@@ -86,15 +86,18 @@ class ReadingTest {
     }
 
     @Test
-    fun `sharing an item asks a logged-out user to log in`() = run(listOf(
+    fun `sharing an item asks a logged-out user to log in, and sends a logged-in user's link`() = run(listOf(
         """{"method": "GET", "path": "/api/v1/noticia/151", "body": [{"id": 5, "descricao": "Retiro de jovens", "dataPublicacao": "2026-05-03"}]}"""
     ), screen(NoticiasActivity::class.java, "titulo" to "News")) { driver, _ ->
-        val noticias = driver.top as NoticiasActivity
-        // no view calls it (see the report): the screen's own share action, as its adapter holds it
-        noticias.shareNoticia(Gson().fromJson("""{"id": 5, "descricao": "Retiro de jovens", "dataPublicacao": "2026-05-03"}""", Noticia::class.java))
-        driver.settle()
+        driver.step("hold Retiro de jovens")
         assertNotNull(driver.find(app.getString(R.string.noticia_compartilhar_login)))
         assertTrue(driver.top is NoticiasActivity)
+
+        Prefs.user = Gson().fromJson("""{"id": 77, "fullName": "Ana Silva", "email": "ana@example.com", "isActive": true}""", Usuario360::class.java)
+        generateSequence(driver.find("Retiro de jovens")!!) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
+        val share = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/pt/151/compartilhamento/noticia/5/77"))
     }
 
     @Test

@@ -41,6 +41,11 @@ class NoticiasAdapter(
         holder.itemView.setOnClickListener {
             clickListener(noticia)
         }
+        // The row has no share view: a long press shares the item.
+        holder.itemView.setOnLongClickListener {
+            shareNoticia(noticia)
+            true
+        }
         // The image URL is used as the log tag here, with a fixed text as the message.
         Log.d(noticia.imagemPrincipal, "noticiaaaas")
         // While loading, or when imagemPrincipal is null, the placeholder drawable is shown.
