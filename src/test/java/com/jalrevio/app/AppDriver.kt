@@ -65,7 +65,10 @@ class AppDriver {
         private val application: Application = RuntimeEnvironment.getApplication()
         private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
         private val requestCodes = HashMap<Intent, Int>()
-        private var handedOutForResult: Intent? = null
+
+        /** The last intent that the app handed to another app (a dialler, a browser, a share, a gallery). */
+        var handedOut: Intent? = null
+            private set
 
         val top: Activity? get() = stack.lastOrNull()?.first?.get()
 
@@ -155,8 +158,8 @@ class AppDriver {
 
         /** The other app (a gallery) that the app asked for a result answers with the file. */
         private fun pick(file: File): Boolean {
-            val intent = handedOutForResult ?: return fail("no other app was asked for a result")
-            handedOutForResult = null
+            val intent = handedOut?.takeIf { requestCodes.containsKey(it) } ?: return fail("no other app was asked for a result")
+            handedOut = null
             shadowOf(top!!).receiveResult(intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file.absoluteFile)))
             return true
         }
@@ -241,7 +244,7 @@ class AppDriver {
                     ?.let { android.content.ComponentName(it.packageName, it.name) }
                 if (component == null) {
                     println("  handed to another app: $intent ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""}")
-                    if (requestCodes.containsKey(intent)) handedOutForResult = intent
+                    handedOut = intent
                 } else {
                     open(Intent(intent).setComponent(component), intent)
                     changed = true

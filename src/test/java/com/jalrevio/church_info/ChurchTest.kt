@@ -1,7 +1,6 @@
 package com.jalrevio.church_info
 
 import android.content.Intent
-import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import com.google.gson.Gson
@@ -52,10 +51,10 @@ class ChurchTest {
         }
     }
 
-    /** Taps a view and returns the intent it handed to another app (which the driver would only print). */
+    /** Taps a view and returns the intent it handed to another app. */
     private fun tapOut(driver: AppDriver.Driver, target: String): Intent {
-        generateSequence(driver.find(target)!!) { it.parent as? View }.first { it.isClickable }.performClick()
-        return shadowOf(app).nextStartedActivity
+        driver.step("click $target")
+        return driver.handedOut!!
     }
 
     private fun text(driver: AppDriver.Driver, id: String) = (driver.find(id) as TextView).text.toString()

@@ -2,7 +2,6 @@ package com.jalrevio.events
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.jalrevio.app.AppDriver
@@ -135,17 +134,11 @@ class PaymentsTest {
     fun `a boleto payment opens the boleto`() = run(emptyList()) { driver, backend ->
         pay(driver)
         driver.step("click cardBoleto")
-        // the boleto opens in the browser, outside the app: watch what the confirmation starts
-        driver.find("btnConfirmar")!!.performClick()
-        val application = shadowOf(RuntimeEnvironment.getApplication())
-        var opened: Intent? = null
-        for (i in 0 until 250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            opened = application.peekNextStartedActivity()?.takeIf { it.action == Intent.ACTION_VIEW }
-            if (opened != null) break
-            Thread.sleep(20)
-        }
+        // the boleto opens in the browser, outside the app
+        driver.step("click btnConfirmar")
+        val opened = driver.handedOut
 
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
         assertEquals("https://boletos.example/502/9020.pdf", opened?.dataString)
         assertTrue(backend.requests().single(posted()).body.contains(""""metodoPagamento":"BOLETO""""))
     }

@@ -1,7 +1,6 @@
 package com.jalrevio.news
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -27,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import java.io.File
 import kotlin.io.path.createTempDirectory
@@ -94,8 +92,8 @@ class ReadingTest {
         assertTrue(driver.top is NoticiasActivity)
 
         Prefs.user = Gson().fromJson("""{"id": 77, "fullName": "Ana Silva", "email": "ana@example.com", "isActive": true}""", Usuario360::class.java)
-        generateSequence(driver.find("Retiro de jovens")!!) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
-        val share = shadowOf(app).nextStartedActivity
+        driver.step("hold Retiro de jovens")
+        val share = driver.handedOut!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/pt/151/compartilhamento/noticia/5/77"))
     }
