@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendStandIn
 import java.io.File
-import kotlin.io.path.createTempDirectory
 
 /** Reading: news, devotionals, PDF files, Sunday school, worship songs and exclusive content. */
 @RunWith(RobolectricTestRunner::class)
@@ -120,9 +119,7 @@ class ReadingTest {
     fun `a PDF is downloaded from its URL`() {
         val pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj 2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj " +
             "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF"
-        val folder = createTempDirectory().toFile()
-        File(folder, "documents.json").writeText("""[{"method": "GET", "path": "/files/estudo.pdf", "body": ${Gson().toJson(pdf)}}]""")
-        BackendStandIn.load(folder).start().use { backend ->
+        BackendStandIn.load(listOf("""{"method": "GET", "path": "/files/estudo.pdf", "body": ${Gson().toJson(pdf)}}""")).start().use { backend ->
             val driver = AppDriver.Driver(backend)
             app.startActivity(screen(PdfViewerActivity::class.java, "url" to "${backend.url}/files/estudo.pdf").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             // the pages are drawn by Android's PdfRenderer, whose native part Robolectric lacks: only
