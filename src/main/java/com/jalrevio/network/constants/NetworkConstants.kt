@@ -10,8 +10,11 @@ object NetworkConstants {
     const val BACKEND_URL_PROPERTY = "jalrevio.backend.url"
 
     val DOMAIN_URL: String
-        get() = System.getProperty(BACKEND_URL_PROPERTY) ?: BuildConfig.domain
+        get() = orBackend(BuildConfig.domain)
 
     val PUSH_API_URL: String
-        get() = System.getProperty(BACKEND_URL_PROPERTY) ?: BuildConfig.pushApiUrl
+        get() = orBackend(BuildConfig.pushApiUrl)
+
+    /** The base URL that the setting names, else [url]. */
+    fun orBackend(url: String): String = System.getProperty(BACKEND_URL_PROPERTY) ?: url
 }

@@ -36,7 +36,7 @@ interface APIVimeo {
             val retrofit = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 // the setting that points the app's servers at a stand-in points Vimeo's there too
-                .baseUrl(System.getProperty(NetworkConstants.BACKEND_URL_PROPERTY)?.let { "$it/" } ?: "https://player.vimeo.com/")
+                .baseUrl(NetworkConstants.orBackend("https://player.vimeo.com/"))
                 .client(client.build())
                 .build()
             // Each call to create builds a new client and Retrofit instance, so callers that keep

@@ -48,7 +48,7 @@ interface ApiCep {
             val retrofit: Retrofit = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 // the setting that points the app's servers at a stand-in points the postcode services there too
-                .baseUrl(System.getProperty(NetworkConstants.BACKEND_URL_PROPERTY)?.let { "$it/" } ?: baseUrl)
+                .baseUrl(NetworkConstants.orBackend(baseUrl))
                 .client(client.build())
                 .build()
             return retrofit.create(ApiCep::class.java)
