@@ -56,7 +56,7 @@ class BackendStandIn(private val documents: List<Document>) : Closeable {
             .filter { it.method.equals(request.method, true) && it.path == url.encodedPath }
             .filter { doc -> doc.query.all { (name, value) -> url.queryParameterValues(name).contains(value) } }
             .filter { doc -> doc.after == null || received.any { "${it.method} ${it.path}" == doc.after } }
-            .maxByOrNull { (if (it.after != null) 1000 else 0) + it.query.size }
+            .maxWithOrNull(compareBy({ it.after != null }, { it.query.size }))
         received += Received(
             request.method!!, url.encodedPath, url.encodedQuery,
             request.headers.toMultimap(), request.body.readUtf8()
