@@ -260,7 +260,7 @@ class AppDriver {
                 if (requestCodes.containsKey(startIntent)) {
                     stack.getOrNull(index - 1)?.first?.get()?.let { shadowOf(it).receiveResult(startIntent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent) }
                 }
-                if (index == stack.size) top?.let { stack.last().first.resume() }
+                if (index == stack.size) stack.lastOrNull()?.first?.resume()
                 changed = true
             }
             return changed

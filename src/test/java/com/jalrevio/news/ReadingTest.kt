@@ -121,10 +121,9 @@ class ReadingTest {
             "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF"
         BackendStandIn.load(listOf("""{"method": "GET", "path": "/files/estudo.pdf", "body": ${Gson().toJson(pdf)}}""")).start().use { backend ->
             val driver = AppDriver.Driver(backend)
-            app.startActivity(screen(PdfViewerActivity::class.java, "url" to "${backend.url}/files/estudo.pdf").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             // the pages are drawn by Android's PdfRenderer, whose native part Robolectric lacks: only
             // the download from the given URL happens here
-            runCatching { driver.settle() }
+            runCatching { driver.start(screen(PdfViewerActivity::class.java, "url" to "${backend.url}/files/estudo.pdf")) }
             assertEquals("/files/estudo.pdf", backend.requests().single().path)
             assertEquals(pdf, File(app.cacheDir, "estudo.pdf").readText())
         }
