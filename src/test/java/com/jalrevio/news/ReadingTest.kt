@@ -19,7 +19,6 @@ import com.jalrevio.old.utils.PdfViewerActivity
 import com.jalrevio.old.utils.Prefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test

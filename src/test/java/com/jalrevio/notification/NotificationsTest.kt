@@ -2,7 +2,6 @@ package com.jalrevio.notification
 
 import android.content.Intent
 import android.graphics.Typeface
-import android.view.View
 import android.widget.TextView
 import com.jalrevio.app.AppDriver
 import com.jalrevio.main_scroll.MainScrollActivity
