@@ -150,6 +150,16 @@ class PrayerTest {
     }
 
     @Test
+    fun `a new request sends the flag last chosen`() = run(listOf(
+        """{"method": "POST", "path": "/api/v1/oracao/", "body": $ok}"""
+    ), NovaOracaoActivity::class.java, Bundle()) { driver, backend ->
+        for (step in listOf("type descricao Pela minha família", "click ligacaoMembroSim", "click ligacaoMembroNao", "click btnConfirmar"))
+            driver.step(step)
+        val pedido = backend.requests().single { it.method == "POST" }
+        assertTrue(pedido.query, pedido.query!!.contains("flagReceberLigacao=0"))
+    }
+
+    @Test
     fun `a plan is created with its days and reminders, and deleted`() = run(listOf(), PlanoOracaoActivity::class.java, Bundle()) { driver, _ ->
         val alarmes = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         driver.step("click novoPlano")
