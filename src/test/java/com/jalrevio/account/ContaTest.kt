@@ -11,11 +11,13 @@ import com.jalrevio.old.activities.carteirinha.LoginCarteirinhaActivity
 import com.jalrevio.old.activities.conta.contausuario.notes.ListOfNoteActivity
 import com.jalrevio.old.activities.conta.contausuario.notes.NoteActivity
 import com.jalrevio.old.activities.conta.contausuario.notes.SermonNote
+import com.jalrevio.old.commom_prefs.Usuario
 import com.jalrevio.old.commom_prefs.Usuario360
 import com.jalrevio.old.database.local.LocalDB
 import com.jalrevio.old.utils.Prefs
 import com.jalrevio.settings.ui.feature.SettingsActivity
 import com.jalrevio.settings.ui.feature.exclude_account.ExcludeAccountActivity
+import com.jalrevio.welcome.CadastroActivity
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -85,6 +87,20 @@ class ContaTest {
         assertNotNull(driver.find("Rua Azul, 10, Goiânia, GO"))
         assertEquals(9, Prefs.usuario?.id)
         assertEquals(listOf("Bearer tok-123"), backend.requests().first { it.path == "/api/v1/user/77/usuario" }.headers["Authorization"])
+    }
+
+    @Test
+    fun `the profile sends the sex chosen last`() {
+        Prefs.usuario = Usuario("Ana", "Silva", "ana@example.com", null, null, true, senha = null, id = 9, sexo = "M")
+        run(listOf(
+            document("PUT", "/api/v1/usuario/", "{}"),
+            document("GET", "/api/v1/user/77/usuario", """{"usuarios": [{"id": 9, "nome": "Ana", "sobrenome": "Silva", "sexo": "F"}]}""")
+        ), CadastroActivity::class.java) { driver, backend ->
+            driver.step("click membro_feminino")
+            driver.step("click btnConfirmar")
+            val sent = backend.requests().single { it.method == "PUT" }.body
+            assertTrue(sent, sent.contains("\"sexo\":\"F\""))
+        }
     }
 
     @Test
