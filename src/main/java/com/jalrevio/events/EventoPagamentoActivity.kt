@@ -84,6 +84,7 @@ class EventoPagamentoActivity :
     private var todosOsCartoes = listOf<CartaoUsuario>()
     var fazendoInscricao = false
     lateinit var dialogPix: View
+    var dialogPixAlert: DialogInterface? = null
     private var dialogProcessandoPicpay: DialogInterface? = null
     var processandoPicpay = false
 
@@ -941,7 +942,7 @@ class EventoPagamentoActivity :
             }
         }
 
-        alert { customView = dialogPix }.show()
+        dialogPixAlert = alert { customView = dialogPix }.show()
     }
 
     private fun fazerCompraPixZoop() {
@@ -984,7 +985,7 @@ class EventoPagamentoActivity :
             }
         }
 
-        alert { customView = dialogPix }.show()
+        dialogPixAlert = alert { customView = dialogPix }.show()
     }
 
     /**
