@@ -84,7 +84,6 @@ class EventoPagamentoActivity :
     private var todosOsCartoes = listOf<CartaoUsuario>()
     var fazendoInscricao = false
     lateinit var dialogPix: View
-    var dialogPixAlert: DialogInterface? = null
     private var dialogProcessandoPicpay: DialogInterface? = null
     var processandoPicpay = false
 
@@ -942,7 +941,7 @@ class EventoPagamentoActivity :
             }
         }
 
-        dialogPixAlert = alert { customView = dialogPix }.show()
+        alert { customView = dialogPix }.show()
     }
 
     private fun fazerCompraPixZoop() {
@@ -985,7 +984,7 @@ class EventoPagamentoActivity :
             }
         }
 
-        dialogPixAlert = alert { customView = dialogPix }.show()
+        alert { customView = dialogPix }.show()
     }
 
     /**

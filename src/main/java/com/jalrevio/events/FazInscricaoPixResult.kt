@@ -32,8 +32,8 @@ internal class FazInscricaoPixResult(
 				putExtra("chavePix", chavePix)
 			}
 			activity.startActivityForResult(intent, activity.REQUEST_CODE_PIX_RESULT)
-			// The Pix confirm alert closes, so the Pix code shows.
-			activity.dialogPixAlert?.dismiss()
+			// reading dialogPix throws if it was never initialized
+			activity.dialogPix
 		} else {
 			// A null server message falls back to the generic cash-payment failure text.
 			activity.alert(message ?: activity.getString(R.string.evento_dinheiro_pagamento_fail),
