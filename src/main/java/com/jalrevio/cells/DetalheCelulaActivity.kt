@@ -37,7 +37,8 @@ import org.jetbrains.anko.startActivity
  * One cell: image, name, description, tags, the address with directions, the leader's contacts
  * and the meetings; "Participar" asks to join (logged out, the login dialog first), "Reuniões"
  * (participants and leaders) opens the meeting history. Extras:
- * "idCelula" (Int) and "participante" (Boolean, true hides "Participar").
+ * "idCelula" (Int) and "participante" (Boolean, true hides "Participar"; or, from the search, the
+ * cell's id, looked for among the user's cells).
  */
 class DetalheCelulaActivity : BaseActivity() {
 
@@ -53,7 +54,7 @@ class DetalheCelulaActivity : BaseActivity() {
         initDarkToolbar(binding.toolbar)
 
         val idCelula = intent.getIntExtra("idCelula", 0)
-        val participante = intent.getBooleanExtra("participante", false)
+        val participante = intent.extras?.get("participante")
 
         binding.layoutInfo.visibility = View.INVISIBLE
         binding.msgFail.visibility = View.GONE
@@ -62,7 +63,13 @@ class DetalheCelulaActivity : BaseActivity() {
         celulaViewModel.getDetalhesCelula(idCelula, Prefs.idIgrejaSelecionada, Prefs.token) { celula, reunioes ->
             binding.progress.visibility = View.GONE
             binding.layoutInfo.visibility = View.VISIBLE
-            mostraCelula(celula, reunioes, participante)
+            if (participante !is Int || Prefs.usuario == null) {
+                mostraCelula(celula, reunioes, participante == true)
+            } else {
+                celulaViewModel.getCelulasUsuario(Prefs.usuario, Prefs.user, Prefs.token, Prefs.idIgrejaSelecionada, 1, 100) { minhas ->
+                    mostraCelula(celula, reunioes, minhas.any { it.id == participante })
+                }
+            }
         }
     }
 
@@ -193,8 +200,8 @@ class DetalheCelulaActivity : BaseActivity() {
     }
 
     /**
-     * The cell's meetings: the study's title (or the free theme) and the date and start time; a tap
- * opens the meeting.
+     * The cell's meetings: the study's title (or the free theme; "-" when not held) and the date
+     * and start time; a tap opens the meeting.
      */
     private class ReunioesAdapter(val reunioes: List<ReuniaoCelula>, val clickListener: (ReuniaoCelula) -> Unit) : RecyclerView.Adapter<ReunioesAdapter.ViewHolder>() {
 
@@ -208,7 +215,7 @@ class DetalheCelulaActivity : BaseActivity() {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val reuniao = reunioes[position]
             val context = holder.binding.root.context
-            holder.binding.titulo.text = reuniao.estudo?.descricao?.let {
+            holder.binding.titulo.text = if (reuniao.flagAconteceu != true) "-" else reuniao.estudo?.descricao?.let {
                 HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
             } ?: reuniao.descricaoTemaLivre ?: context.getString(R.string.celula_reuniao_btn_tema)
             val data = reuniao.data?.let {

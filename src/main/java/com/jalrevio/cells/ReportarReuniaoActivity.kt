@@ -40,11 +40,15 @@ class ReportarReuniaoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_reportar_reuniao)
-        // These lists are static and shared with the tab fragments. Clearing them keeps a previous
-        // report's presence, participants and visitors out of this one.
+        // These values are static and shared with the tab fragments. Resetting them keeps a previous
+        // report's presence, participants, visitors, study, host and grade out of this one.
         ReportarReuniaoVisitantesFragment.listaDeVisitantes.clear()
+        ReportarReuniaoVisitantesFragment.listaDeIDs.clear()
         ReportarReuniaoParticipantesFragment.listaDeParticipantes.clear()
         ReportarReuniaoPresencaFragment.listaPresenca.clear()
+        ReportarReuniaoInformacoesFragment.anfitriaoEscolhido = 0
+        ReportarReuniaoInformacoesFragment.estudoEscolhido = 0
+        ReportarReuniaoAvaliacaoFragment.notaAvaliacao = 0
         
         initDialogWaitLoading()
         getInfoExtra()

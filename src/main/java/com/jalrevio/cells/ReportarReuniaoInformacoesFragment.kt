@@ -40,8 +40,8 @@ class ReportarReuniaoInformacoesFragment(
 ) : Fragment() {
 
     /**
-     * Shared by every instance of this fragment and kept across screens; readers take 0 to mean
-     * nothing chosen.
+     * Shared by every instance of this fragment; ReportarReuniaoActivity sets them back to 0 for
+     * each report, and readers take 0 to mean nothing chosen.
      */
     companion object {
         var anfitriaoEscolhido: Int = 0

@@ -21,8 +21,8 @@ import org.jetbrains.anko.startActivity
 
 /**
  * One meeting (extras "idCelula" and "idReuniao", Int): the study's title and text, or the free
- * theme, its date and times, and the study's files; a PDF opens in the app's viewer, any other
- * file in the browser.
+ * theme ("-" and the reason for a meeting not held), its date and times, and the study's files; a
+ * PDF opens in the app's viewer, any other file in the browser.
  */
 class ReuniaoActivity : BaseActivity() {
 
@@ -41,13 +41,15 @@ class ReuniaoActivity : BaseActivity() {
         val idReuniao = intent.getIntExtra("idReuniao", 0)
         celulaViewModel.getDetalhesReuniao(idCelula, idReuniao, Prefs.idIgrejaSelecionada, Prefs.token) { reuniao ->
             val estudo = reuniao.estudo
-            binding.titulo.text = if (estudo != null) {
+            binding.titulo.text = if (reuniao.flagAconteceu != true) {
+                "-"
+            } else if (estudo != null) {
                 HtmlCompat.fromHtml(estudo.descricao ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
             } else {
                 getString(R.string.celula_reuniao_btn_tema)
             }
             binding.descricao.text = HtmlCompat.fromHtml(
-                estudo?.conteudo ?: reuniao.descricaoTemaLivre ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY
+                estudo?.conteudo ?: reuniao.descricaoTemaLivre ?: reuniao.motivo ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY
             )
             binding.descricao.movementMethod = LinkMovementMethod.getInstance()
 
@@ -65,7 +67,7 @@ class ReuniaoActivity : BaseActivity() {
             val layout = LayoutInflater.from(this).inflate(R.layout.item_tag_celula, binding.layoutTags, false)
             layout.findViewById<TextView>(R.id.textTag).background.alpha = 39
             layout.findViewById<TextView>(R.id.textTag).setText(tag)
-            binding.layoutTags.addView(layout)
+            if (reuniao.flagAconteceu == true) binding.layoutTags.addView(layout)
 
             binding.recyclerAnexos.layoutManager = LinearLayoutManager(this)
             binding.recyclerAnexos.adapter = EstudoArquivoAdapter(this, estudo?.arquivos.orEmpty()) { arquivo ->

@@ -259,7 +259,7 @@ class MainScrollActivity : Hilt_MainScrollActivity(), UpdateResultListener {
     /**
      * Opens the item's screen by its codigo, with its title in the extra "titulo". An item that
      * requires authentication asks for a login first; an item with flagWebView opens its url in
-     * the app's web page.
+     * the app's web page, but the donations item goes to doacoesClicked with its flag.
      */
     fun menuItemClicked(item: ItemMenu) {
         val titulo = localeTitle(item)
@@ -267,7 +267,7 @@ class MainScrollActivity : Hilt_MainScrollActivity(), UpdateResultListener {
             showDialogLogin(titulo ?: "", getString(R.string.oracao_msg_login))
             return
         }
-        if (item.flagWebView == true) {
+        if (item.flagWebView == true && item.codigo != "INPCAPP_DOACOES") {
             startActivity<WebViewActivity>("url" to item.url, "title" to titulo)
             return
         }

@@ -10,12 +10,17 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
+import com.jalrevio.devotional.ui.feature.presentation.DevocionalActivity
+import com.jalrevio.events.EventoActivity
 import com.jalrevio.news.NoticiaActivity
 import com.jalrevio.old.BaseActivity
+import com.jalrevio.old.activities.ebd.EBDActivity
 import com.jalrevio.old.activities.igreja.PushNotificationViewModel
 import com.jalrevio.old.activities.notificacao.Notificacao
 import com.jalrevio.old.common.initDarkToolbar
 import com.jalrevio.old.utils.Prefs
+import com.jalrevio.prayer.OracaoActivity
+import com.jalrevio.publication.PublicationActivity
 
 /**
  * The church's notifications (also opened by a push without any other key): the stored list,
@@ -60,13 +65,19 @@ class NotificacoesActivity : BaseActivity() {
 
     /**
      * The screen a notification is about, named by entidadeRelacionada as the push keys name it
-     * (id_noticia: "noticia") and opened with idEntidadeRelacionada as its "externalId"; null when
-     * the app has no screen for it.
+     * (id_noticia: "noticia"), the one MyFirebaseMessagingService opens for that key, with
+     * idEntidadeRelacionada as its "externalId" (a slug for EBD and publications); null when the
+     * app has no screen for it.
      */
     private fun intentTelaRelacionada(notificacao: Notificacao): Intent? {
         val id = notificacao.idEntidadeRelacionada ?: return null
         return when (notificacao.entidadeRelacionada?.lowercase()) {
             "noticia" -> Intent(this, NoticiaActivity::class.java).putExtra("externalId", id)
+            "event" -> Intent(this, EventoActivity::class.java).putExtra("externalId", id)
+            "devocional" -> Intent(this, DevocionalActivity::class.java).putExtra("externalId", id)
+            "oracao" -> Intent(this, OracaoActivity::class.java).putExtra("externalId", id)
+            "ebd" -> Intent(this, EBDActivity::class.java).putExtra("externalId", id.toString())
+            "publication" -> Intent(this, PublicationActivity::class.java).putExtra("externalId", id.toString())
             else -> null
         }
     }

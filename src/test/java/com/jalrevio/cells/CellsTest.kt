@@ -48,8 +48,8 @@ class CellsTest {
         Prefs.usuario = Usuario("Ana", "Silva", "ana@example.com", null, null, true, senha = null, id = 9)
     }
 
-    private fun <T> run(screen: Class<out Activity>, extras: Bundle, job: (AppDriver.Driver, BackendStandIn) -> T): T =
-        BackendStandIn.load(File("src/test/resources/example/documents")).start().use { backend ->
+    private fun <T> run(screen: Class<out Activity>, extras: Bundle, documents: List<String> = listOf(), job: (AppDriver.Driver, BackendStandIn) -> T): T =
+        BackendStandIn.load(documents, File("src/test/resources/example/documents")).start().use { backend ->
             val driver = AppDriver.Driver(backend)
             driver.start(screen, extras)
             job(driver, backend)
@@ -79,6 +79,20 @@ class CellsTest {
         assertNotNull(driver.find("Célula Vida"))
         assertNull(driver.find("Célula Esperança"))
         assertTrue(backend.requests().any { it.path == "/api/v1/igreja/151/celula/" && it.query!!.contains("search_string=Vida") })
+    }
+
+    @Test
+    fun `a cell of the user's opened from the search offers its meetings, not joining`() {
+        logIn()
+        // Ana takes part in Célula Vida, which Carlos leads
+        val minhas = """{"method": "GET", "path": "/api/v1/igreja/151/celula/", "query": {"usuario": "9", "page": "1"}, "body": {"celulas": [{"id": 32, "nome": "Célula Vida"}]}}"""
+        run(BuscaCelulasActivity::class.java, Bundle(), listOf(minhas)) { driver, _ ->
+            driver.step("type search_src_text Vida")
+            driver.step("click Célula Vida")
+            assertTrue(driver.top is DetalheCelulaActivity)
+            assertNotNull(driver.find("btnReunioes"))
+            assertNull(driver.find("btnParticipar"))
+        }
     }
 
     @Test

@@ -61,6 +61,20 @@ class MainScrollActivityTest {
     }
 
     @Test
+    fun `the donations item as a web item opens the church's giving page`() {
+        val info = """{"method": "GET", "path": "/api/v1/igreja/151", "body": {"id": 151, "nome": "Igreja", "urlGatewayPagamentoExterno": "https://doar.example/151"}}"""
+        val menu = """{"method": "GET", "path": "/api/v1/igreja-app-menu", "query": {"igreja": "151"}, "body": {"igrejaAppMenu": [
+            {"id": 20, "codigo": "INPCAPP_DOACOES", "url": "https://igreja.example/doar", "nomeIngles": "Donations", "ordem": 1, "flagAtivo": true, "flagWebView": true}]}}"""
+        BackendStandIn.load(listOf(info, menu)).start().use { backend ->
+            val driver = start(backend)
+
+            driver.step("click Donations")
+            assertTrue(driver.top is WebViewActivity)
+            assertEquals("https://doar.example/151", driver.top!!.intent.getStringExtra("url"))
+        }
+    }
+
+    @Test
     fun `an empty menu shows the connection dialog`() {
         val info = BackendStandIn.Document("GET", "/api/v1/igreja/151", emptyMap(), 200, """{"id": 151, "nome": "Igreja"}""")
         BackendStandIn(listOf(info)).start().use { backend ->

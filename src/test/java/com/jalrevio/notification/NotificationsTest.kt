@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.BackendStandIn
 import java.io.File
@@ -67,6 +68,23 @@ class NotificationsTest {
         assertEquals(2, backend.requests().count { it.path == "/api/v1/igreja/151/notificacao/" })
         assertTrue(bold(driver, "Bem-vindos"))
         assertTrue(!bold(driver, "Nova notícia"))
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // all five in view
+    fun `one about an event, a devotional, a prayer, a lesson or a publication loads that item by its id`() {
+        val itens = mapOf("event" to "/api/v1/igreja/151/evento/7", "devocional" to "/api/v1/igreja/151/devocional/7",
+            "oracao" to "/api/v1/oracao/151/7", "ebd" to "/api/v1/ebd/7", "publication" to "/api/v1/igreja/151/publicacao/7")
+        val lista = """{"method": "GET", "path": "/api/v1/igreja/151/notificacao/", "body": {"notificacoes": ${itens.keys.mapIndexed { i, entidade ->
+            """{"id": ${i + 10}, "titulo": "Sobre $entidade", "entidadeRelacionada": "$entidade", "idEntidadeRelacionada": 7}""" }.joinToString(",", "[", "]")}}}"""
+        val tela = Intent(RuntimeEnvironment.getApplication(), NotificacoesActivity::class.java)
+        run(listOf(lista), tela) { driver, backend ->
+            for ((entidade, caminho) in itens) {
+                driver.start(tela)
+                driver.step("click Sobre $entidade")
+                assertTrue(caminho, backend.requests().any { it.path == caminho })
+            }
+        }
     }
 
     @Test

@@ -72,7 +72,7 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
         }
 
     private fun getExtraUrl() {
-        if (intent.hasExtra("url")) {
+        if (!intent.getStringExtra("url").isNullOrBlank()) {
             val url = intent.getStringExtra("url")!!
 
             initWebView(url)

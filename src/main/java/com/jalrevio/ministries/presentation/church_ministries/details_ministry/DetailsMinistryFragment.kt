@@ -58,7 +58,7 @@ class DetailsMinistryFragment : Hilt_DetailsMinistryFragment() {
             state.data?.let { ministry ->
                 binding.rvEvents.adapter = EventosAdapter(ministry.events.orEmpty())
                 binding.rvSocialProject.adapter = ProjectsAdapter(ministry.socialProjects.orEmpty()) { project ->
-                    startActivity(Intent(requireContext(), SocialProjectActivity::class.java).putExtra("id", project.id))
+                    startActivity(Intent(requireContext(), SocialProjectActivity::class.java).putExtra("id", project.id).putExtra("titulo", project.name))
                 }
             }
         }
