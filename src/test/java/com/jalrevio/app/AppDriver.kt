@@ -2,6 +2,11 @@ package com.jalrevio.app
 
 import android.app.Activity
 import android.app.Application
+import android.app.Instrumentation
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Context
 import android.content.ContextWrapper
@@ -20,6 +25,8 @@ import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
 import com.budiyev.android.codescanner.CodeScannerView
+import com.google.firebase.messaging.RemoteMessage
+import com.jalrevio.firebase.MyFirebaseMessagingService
 import com.jalrevio.network.constants.NetworkConstants
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +35,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
 import stubs.backend.BackendStandIn
 import java.io.File
 import java.time.Duration
@@ -42,6 +53,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [AppDriver.StartedServices::class])
 class AppDriver {
 
     @Test
@@ -60,6 +72,17 @@ class AppDriver {
         }
     }
 
+    /**
+     * Instrumentation's shadow, noting the intents that the app starts services with: Robolectric
+     * lists those with the ones that it binds services with.
+     */
+    @Implements(Instrumentation::class)
+    class StartedServices : ShadowInstrumentation() {
+        val intents = ArrayList<Intent>()
+
+        override fun startService(intent: Intent): ComponentName? = super.startService(intent).also { intents += intent }
+    }
+
     /** What the driver does, usable from tests too. */
     class Driver(private val backend: BackendStandIn) {
         private val application: Application = RuntimeEnvironment.getApplication()
@@ -69,6 +92,14 @@ class AppDriver {
         /** The last intent that the app handed to another app (a dialler, a browser, a share, a gallery). */
         var handedOut: Intent? = null
             private set
+
+        /** The services that the app started and didn't bind, by component, and the commands' count. */
+        private val startedServices = HashMap<ComponentName, Service>()
+        private var startId = 0
+
+        /** Firebase's part: the app's messaging service, and the last notification that a push posted. */
+        private val messaging by lazy { Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get() }
+        private var lastNotification: Notification? = null
 
         val top: Activity? get() = stack.lastOrNull()?.first?.get()
 
@@ -107,6 +138,9 @@ class AppDriver {
                     "screen" -> { screen(); true }
                     "png" -> { png(File(words[1])); true }
                     "requests" -> { backend.requests().forEach { println("  $it") }; true }
+                    "token" -> { messaging.onNewToken(words[1]); true }
+                    "push" -> push(line.removePrefix("push"))
+                    "open" -> if (words.getOrNull(1) == "notification") openNotification() else fail("unknown step: $line")
                     else -> fail("unknown step: ${words[0]}")
                 }
             } catch (e: Throwable) {
@@ -161,6 +195,28 @@ class AppDriver {
             val intent = handedOut?.takeIf { requestCodes.containsKey(it) } ?: return fail("no other app was asked for a result")
             handedOut = null
             shadowOf(top!!).receiveResult(intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file.absoluteFile)))
+            return true
+        }
+
+        /** Firebase delivers a data message to the app's service; the notifications it posts are printed. */
+        private fun push(data: String): Boolean {
+            val manager = shadowOf(application.getSystemService(NotificationManager::class.java))
+            val before = manager.allNotifications.toSet()
+            // key=value pairs; a value runs on, spaces and all, to the next key
+            val message = Regex("""(\S+)=(.*?)(?=\s+\S+=|$)""").findAll(data.trim()).associate { it.groupValues[1] to it.groupValues[2] }
+            messaging.onMessageReceived(RemoteMessage.Builder("app").setData(message).build())
+            for (posted in manager.allNotifications.filter { it !in before }) {
+                println("  notification on ${posted.channelId}: \"${posted.extras.getCharSequence(Notification.EXTRA_TITLE)}\" " +
+                    "\"${posted.extras.getCharSequence(Notification.EXTRA_TEXT)}\"")
+                lastNotification = posted
+            }
+            return true
+        }
+
+        /** The user taps the last notification: the system starts its content intent in a new task. */
+        private fun openNotification(): Boolean {
+            val intent = lastNotification?.contentIntent?.let { shadowOf(it).savedIntent } ?: return fail("no notification was posted")
+            application.startActivity(Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             return true
         }
 
@@ -234,7 +290,8 @@ class AppDriver {
             val shadowApp = shadowOf(application)
             while (true) {
                 val forResult = shadowOf(top ?: break).nextStartedActivityForResult ?: break
-                requestCodes[forResult.intent] = forResult.requestCode
+                // a plain startActivity is recorded with request code -1: no result for it
+                if (forResult.requestCode >= 0) requestCodes[forResult.intent] = forResult.requestCode
             }
             val started = generateSequence { shadowApp.nextStartedActivity }.toList().reversed()
             var changed = false
@@ -243,14 +300,14 @@ class AppDriver {
                     ?.activityInfo?.takeIf { it.packageName == application.packageName }
                     ?.let { android.content.ComponentName(it.packageName, it.name) }
                 if (component == null) {
-                    println("  handed to another app: $intent ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""}")
+                    println("  handed to another app: ${described(intent)}")
                     handedOut = intent
                 } else {
                     open(Intent(intent).setComponent(component), intent)
                     changed = true
                 }
             }
-            // a finished activity hands its result to the one below it, whether or not it was in front
+            // a finished activity started for a result hands it to the one below it, whether or not it was in front
             for (finishing in stack.filter { it.first.get().isFinishing }) {
                 val (controller, startIntent) = finishing
                 val activity = controller.get()
@@ -263,8 +320,34 @@ class AppDriver {
                 if (index == stack.size) stack.lastOrNull()?.first?.resume()
                 changed = true
             }
-            return changed
+            return serve() || changed
         }
+
+        private fun described(intent: Intent) = "$intent ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""}"
+
+        /**
+         * Each intent that the app started a service with (noted by StartedServices, the start
+         * command's shadow) goes to the service's onStartCommand, as Android would: to the instance
+         * that Robolectric bound for real (robolectric.bindRealServices), else to one started here.
+         */
+        private fun serve(): Boolean {
+            val instrumentation = Shadow.extract<Any>(ShadowInstrumentation.getInstrumentation()) as? StartedServices ?: return false
+            val commands = instrumentation.intents.toList().also { instrumentation.intents.clear() }
+            val bound = field(field(instrumentation, "realBoundServices", ShadowInstrumentation::class.java)!!, "records") as Map<*, *>
+            for (intent in commands) {
+                val component = intent.component?.takeIf { it.packageName == application.packageName } ?: continue
+                println("  service started: ${described(intent)}")
+                val service = bound[component]?.let { field(it, "service") as? Service } ?: startedServices.getOrPut(component) {
+                    @Suppress("UNCHECKED_CAST")
+                    Robolectric.buildService(Class.forName(component.className) as Class<out Service>, intent).create().get()
+                }
+                service.onStartCommand(intent, 0, ++startId)
+            }
+            return commands.isNotEmpty()
+        }
+
+        private fun field(owner: Any, name: String, type: Class<*> = owner.javaClass): Any? =
+            type.getDeclaredField(name).apply { isAccessible = true }.get(owner)
 
         private fun open(intent: Intent, startedWith: Intent = intent) {
             @Suppress("UNCHECKED_CAST")
