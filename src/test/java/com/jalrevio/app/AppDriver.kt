@@ -150,9 +150,9 @@ class AppDriver {
             return ok
         }
 
-        /** The dialogs shown, front first, then the activity in front; a gone activity's windows went with it. */
+        /** The dialogs shown, front first, then the activity in front; an activity below it or gone hides its windows. */
         fun roots(): List<View> =
-            ShadowDialog.getShownDialogs().filter { it.isShowing && activityOf(it.context)?.isDestroyed != true }
+            ShadowDialog.getShownDialogs().filter { it.isShowing && activityOf(it.context).let { owner -> owner == null || owner == top } }
                 .mapNotNull { it.window?.decorView }.reversed() + listOfNotNull(top?.window?.decorView)
 
         private fun activityOf(context: Context): Activity? = context as? Activity ?: (context as? ContextWrapper)?.baseContext?.let(::activityOf)
