@@ -139,7 +139,9 @@ class BuscaCelulasActivity : BaseActivity() {
             page = 1
             isLastPage = false
             ultimaBusca = ""
-            populaAdapter("")
+            if (!isAlreadySearching) {
+                populaAdapter("")
+            }
             // Returning true consumes the close event after the search state has been reset to the
             // unfiltered list.
             true
@@ -187,12 +189,17 @@ class BuscaCelulasActivity : BaseActivity() {
                                 // The dialog is not cancelable, so it stays up until the callback
                                 // dismisses it.
                                 dialog.show()
+                                isAlreadySearching = true
+                                val buscaAtual = ultimaBusca
                                 celulasViewModel.getCelulas(Prefs.idIgrejaSelecionada,Prefs.token, page, limit, if(ultimaBusca ==  "") null else ultimaBusca) { celulas ->
                                     dialog.dismiss()
+                                    isAlreadySearching = false
                                     // On a null result nothing changes: page and isLastPage stay
                                     // as they are, so scrolling to the end again retries the same
                                     // page.
-                                    if (celulas != null) {
+                                    if (buscaAtual != ultimaBusca) {
+                                        populaAdapter(ultimaBusca)
+                                    } else if (celulas != null) {
                                         celulas.forEach { adapterCelula.add(CelulasItemRecycler.CelulaRecycler(it)) }
 
                                         // The empty message stays visible only when page 1 came
