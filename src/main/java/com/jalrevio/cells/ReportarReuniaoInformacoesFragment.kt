@@ -109,7 +109,7 @@ class ReportarReuniaoInformacoesFragment(
 
                 getAnfitriao(listaParticipantes)
 
-            }
+            } ?: getAnfitriao(null)
         }
     }
 
@@ -234,9 +234,8 @@ class ReportarReuniaoInformacoesFragment(
 
     private fun selecionaData() {
         val formatOut = SimpleDateFormat("dd/MM/yyyy")
-        // Stored dates are formatted in UTC, while picker results below use the same UTC formatter
-        // on a default-zone Calendar, so a date near midnight can shift by a day between the two
-        // paths.
+        // Stored dates are formatted in UTC, while picker results below are formatted in the
+        // default time zone of their Calendar.
         formatOut.timeZone = TimeZone.getTimeZone("UTC")
         val mCalendar = Calendar.getInstance()
 
@@ -250,7 +249,8 @@ class ReportarReuniaoInformacoesFragment(
             mCalendar[Calendar.YEAR] = year
             mCalendar[Calendar.MONTH] = month
             mCalendar[Calendar.DAY_OF_MONTH] = dayOfMonth
-            requireView().findViewById<TextInputEditText>(R.id.dataReuniao).setText(formatOut.format(mCalendar.time))
+            val fmt = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+            requireView().findViewById<TextInputEditText>(R.id.dataReuniao).setText(fmt.format(mCalendar.time))
         }
 
         // mCalendar starts at today, not at a stored meeting date, so the picker opens on today
