@@ -29,8 +29,8 @@ class ReportarReuniaoParticipantesFragment(private val celula: Celula,
     companion object {
         /**
          * These lists live in the companion, so they are shared by every instance of this fragment
-         * and outlive it. Each load clears listaDeParticipantes, but listaDeIDs is only ever
-         * appended to.
+         * and outlive it. Each load clears listaDeParticipantes, and listaDeIDs is cleared there
+         * too before it is refilled.
          */
         var listaDeParticipantes: MutableList<Usuario> = mutableListOf()
         var listaDeIDs: MutableList<Int> = mutableListOf()
@@ -100,6 +100,8 @@ class ReportarReuniaoParticipantesFragment(private val celula: Celula,
                 }
 
 
+
+                listaDeIDs.clear()
 
                 // Names are sorted case-insensitively through toUpperCase, and entries with no
                 // name sort first. Leader and co-leader were added before this loop, so they
@@ -205,6 +207,11 @@ class ReportarReuniaoParticipantesFragment(private val celula: Celula,
             celulaViewModel.cadastraParticipante(Prefs.idIgrejaSelecionada, celula.id?:0, usuarioClicado.id
                     ?: 0, Prefs.token){code, message  ->
 
+                if (view == null) {
+                    if (dialogAguarde.ownerActivity?.isFinishing == false) dialogAguarde.dismiss()
+                    return@cadastraParticipante
+                }
+
 
                 if (code == 200){
 
@@ -294,11 +301,16 @@ class ReportarReuniaoParticipantesFragment(private val celula: Celula,
                 val dialogAguarde = requireContext().indeterminateProgressDialog(message = getString(R.string.reportar_reuniao_excluindo_participante))
                 celulaViewModel.deletaParticipante(Prefs.idIgrejaSelecionada, celula.id?:0, usuarioClicado.id ?: 0, Prefs.token){code, message ->
 
+                    if (view == null) {
+                        if (dialogAguarde.ownerActivity?.isFinishing == false) dialogAguarde.dismiss()
+                        return@deletaParticipante
+                    }
+
                     if  (code==200){
                         // A successful removal reloads the whole list through
                         // configuraListaParticipantes, which rebuilds it sorted from scratch.
-                        // Since listaDeIDs is not cleared there, the removed user's id stays in
-                        // it.
+                        // That reload also clears listaDeIDs, so the removed user's id is
+                        // dropped.
                         configuraListaParticipantes()
 
                         requireView().findViewById<SearchView>(R.id.searchVisitantes).setQuery("", false)
