@@ -241,6 +241,8 @@ class ReportarReuniaoVisitantesFragment(private val  reuniao: ReuniaoCelula?,  v
                             // configuraPesquisa, because the field is replaced by a new adapter
                             // whenever the list is rebuilt and the parameter would still point at
                             // the first one.
+                            // A reply for a query that is no longer in the search field is dropped.
+                            if (view?.findViewById<SearchView>(R.id.searchVisitantes)?.query?.toString() != newText) return@Runnable
                             this@ReportarReuniaoVisitantesFragment.adapterVisitante.Update(listaUsuario)
                         })
                     }
