@@ -1,5 +1,6 @@
 package com.jalrevio.commons.utils
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -13,14 +14,18 @@ class ValidateDate {
 
             val sdf = SimpleDateFormat(dateFormatter)
 
-            // Parsing comes before the pattern check, so text SimpleDateFormat cannot parse throws
-            // ParseException instead of returning false.
-            val convertedDate = sdf.parse(date)
+            // Parsing comes before the pattern check; text SimpleDateFormat cannot parse
+            // returns false.
+            val convertedDate = try {
+                sdf.parse(date)
+            } catch (e: ParseException) {
+                return false
+            }
             // Only "dd/MM/yyyy" puts the day first; any other format is matched as month first.
             val user_pattern = if (dateFormatter == "dd/MM/yyyy") {
-                "^([0-2][0-9]||3[0-1])/(0[0-9]||1[0-2])/([0-9][0-9])?[0-9][0-9]$"
+                "^(0[1-9]|[12][0-9]|3[0-1])/(0[1-9]|1[0-2])/([0-9][0-9])?[0-9][0-9]$"
             } else {
-                "^(0[0-9]||1[0-2])/([0-2][0-9]||3[0-1])/([0-9][0-9])?[0-9][0-9]$"
+                "^(0[1-9]|1[0-2])/(0[1-9]|[12][0-9]|3[0-1])/([0-9][0-9])?[0-9][0-9]$"
             }
             val pattern = Pattern.compile(user_pattern)
             val mat = pattern.matcher(date)
