@@ -31,6 +31,7 @@ class EventosActivity : Hilt_EventosActivity() {
      */
     var eventosVazios = false
     var isLastPage = false
+    private var carregandoPagina = false
     var eventos: MutableList<Evento> = mutableListOf()
     val eventoViewModel: EventoViewModel by viewModels()
 
@@ -73,10 +74,12 @@ class EventosActivity : Hilt_EventosActivity() {
                 if (lastAtEnd || eventosAdapter?.itemCount == 0) {
 
                     // Once isLastPage is set, further scrolling never fetches again.
-                    if (!isLastPage) {
+                    if (!isLastPage && !carregandoPagina) {
+                        carregandoPagina = true
                         dialog.show()
                         eventoViewModel.getEventos(page, limit) { lista ->
                             dialog.dismiss()
+                            carregandoPagina = false
                             lista?.run {
                                 eventosAdapter?.addAllEvents(lista)
                                 // A short page (fewer than limit items) is treated as the end;
@@ -154,6 +157,10 @@ class EventosActivity : Hilt_EventosActivity() {
             }
         }, false)
 
+        // A page restored after a configuration change holds no events; the pager shows the new one.
+        supportFragmentManager.fragments.filterIsInstance<EventoFragment>().forEach {
+            supportFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss()
+        }
         viewPager?.adapter = adapterFragment
 
         viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
