@@ -115,6 +115,14 @@ this.initDarkToolbar(toolbar, getString(R.string.evento_inscricoes_titulo))
                                         ).run { show() }
                                     }
                                 }
+                            } else {
+                                loading.dismiss()
+
+                                Toast.makeText(
+                                    this,
+                                    R.string.evento_ingressos_erro,
+                                    Toast.LENGTH_SHORT
+                                ).run { show() }
                             }
                         }
                     }
