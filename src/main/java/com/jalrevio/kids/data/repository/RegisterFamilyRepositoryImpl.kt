@@ -26,12 +26,13 @@ class RegisterFamilyRepositoryImpl @Inject constructor(
             )
         }
         val requestName = name.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        // Any exception from the insert is swallowed, so callers never learn whether registration
-        // succeeded and this method always returns normally.
+        // Any exception from the insert is passed on, so callers learn when registration
+        // did not succeed.
         try {
             apiKIDSService.insertFamily("Bearer $auth", idChurch, requestName, imagePart)
         } catch (error: Exception) {
-            // Registration failures are silently ignored
+            // Registration failures are reported to the caller
+            throw error
         }
     }
 }
