@@ -32,9 +32,12 @@ class KidCheckinAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val kid = listKidsToCheckin[position]
-        // Icons are only ever set to VISIBLE here, so a recycled holder can keep icons from a
-        // previously bound kid.
+        // Icons are hidden first so a recycled holder does not keep icons from a previously
+        // bound kid.
         holder.binding.ivMenuOpcoes.visibility = View.GONE
+        holder.binding.ivSpecialNeeds.visibility = View.GONE
+        holder.binding.ivFoodRestrictions.visibility = View.GONE
+        holder.binding.ivMedicalObservations.visibility = View.GONE
         with(holder) {
             binding.tvName.text = kid.name + " " + kid.lastName
             if (kid.birthDate != null) {
@@ -67,13 +70,16 @@ class KidCheckinAdapter(
             if (!kid.medicalObservations.isNullOrBlank()) {
                 binding.ivMedicalObservations.visibility = View.VISIBLE
             }
-            // This check runs last, so an image re-enables a card the special-needs check just
-            // disabled, and a missing image disables it regardless.
+            // This check runs last; a missing image disables the card regardless, and an image
+            // enables it only when no special-needs description is missing.
             if (kid.image == null) {
                 disableItem(this, this@KidCheckinAdapter)
+                Glide.with(context).clear(binding.ivPerfilPhoto)
 
             } else {
-                enableItem(this, this@KidCheckinAdapter)
+                if (kid.specialNeeds != true || !kid.specialNeedsDescription.isNullOrBlank()) {
+                    enableItem(this, this@KidCheckinAdapter)
+                }
                 Glide
                     .with(context)
                     .load(kid.image?.url)
