@@ -55,7 +55,7 @@ class CheckinViewModel @Inject constructor(
       }
       is Resource.Error -> {
         stateGetKidsCheckin.value = BaseState(error = it.message ?: "An unexpected error occurred",
-          isLoading = true)
+          isLoading = false)
       }
     }
   }.launchIn(viewModelScope)
@@ -79,7 +79,7 @@ class CheckinViewModel @Inject constructor(
       }
       is Resource.Error -> {
         statePostCheckin.value = BaseState(error = it.message ?: "An unexpected error occurred",
-          isLoading = true)
+          isLoading = false)
       }
     }
   }.launchIn(viewModelScope)
