@@ -27,6 +27,7 @@ class ParentCheckoutComponent @JvmOverloads constructor(
     }
 
     init {
+        binding
         setupView()
     }
 
