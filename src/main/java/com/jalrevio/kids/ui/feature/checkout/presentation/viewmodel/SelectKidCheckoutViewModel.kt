@@ -65,7 +65,7 @@ class SelectKidCheckoutViewModel @Inject constructor(
                 is Resource.Error -> {
                     stateGetCheckoutList.value = BaseState(
                         error = resource.message ?: "An unexpected error occurred",
-                        isLoading = true
+                        isLoading = false
                     )
 
                 }
