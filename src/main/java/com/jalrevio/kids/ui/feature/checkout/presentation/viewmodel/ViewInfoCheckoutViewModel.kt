@@ -102,10 +102,10 @@ class ViewInfoCheckoutViewModel @Inject constructor(
         setupBindingData()
       }
       is Resource.Error -> {
-        // Error keeps isLoading true, so showLoader stays on and showData stays off after a failed
+        // Error clears isLoading, so showLoader turns off and showData turns on after a failed
         // load.
         stateGetCheckinInfo.value = BaseState(
-          isLoading = true,
+          isLoading = false,
           error = it.message ?: "An unexpected error occurred"
         )
       }
@@ -124,10 +124,10 @@ class ViewInfoCheckoutViewModel @Inject constructor(
         statePostCheckout.value = BaseState(isLoading = false, data = it.data)
       }
       is Resource.Error -> {
-        // Error keeps isLoading true here as well, so observers of this state see a loading
-        // checkout after a failure.
+        // Error clears isLoading here as well, so observers of this state see a finished
+        // checkout with an error after a failure.
         statePostCheckout.value = BaseState(
-          isLoading = true,
+          isLoading = false,
           error = it.message ?: "An unexpected error occurred"
         )
       }
