@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageButton
@@ -34,6 +35,7 @@ class FamilyNameDialog(val context: Context) {
     }
 
     private fun initDialog() {
+        (view.parent as? ViewGroup)?.removeView(view)
         dialog = context.alert {
             customView = view
         }.show()
