@@ -32,8 +32,8 @@ class DeleteInvitedResponsibleUseCase @Inject constructor(
                 emit(Resource.Success(data = OnDeleteResponsibleCase.SUCCESS))
             } catch (e: HttpException) {
 
-                // Only 422 responses emit an Error; any other HTTP status ends the flow with no
-                // result after Loading. An internal code of "17" or "18" maps to a specific case,
+                // A 422 response reads the internal code; any other HTTP status emits an Error
+                // with ERROR_GENERIC. An internal code of "17" or "18" maps to a specific case,
                 // and any other code maps to ERROR_GENERIC.
                 if (e.code() == 422) { //Unprocessable Entity
                     val errorCode = e.fetchInternalErrorCode()
@@ -46,6 +46,8 @@ class DeleteInvitedResponsibleUseCase @Inject constructor(
                     }
 
                     emit(Resource.Error("", responseCase))
+                } else {
+                    emit(Resource.Error("", OnDeleteResponsibleCase.ERROR_GENERIC))
                 }
             } catch (e: Exception) {
                 // Any other failure emits an Error with no error case set.
