@@ -43,6 +43,7 @@ class DeleteResponsibleUseCase @Inject constructor(
                     }
                     emit(Resource.Error("", onCaseResult))
                 }
+                else -> emit(Resource.Error("", OnDeleteResponsibleCase.ERROR_GENERIC))
             }
 
         } catch (e: Exception) {
