@@ -50,7 +50,7 @@ class ManageFamilyFragment : Hilt_ManageFamilyFragment<FragmentManageFamilyBindi
     private lateinit var camUtils: CameraUtils
     private var isUpdatePhoto = false
     private var family: Family? = null
-    private lateinit var listResponsable: List<Family.Responsavel>
+    private var listResponsable: List<Family.Responsavel> = emptyList()
     private lateinit var listKids: List<Kid>
     private lateinit var listCheckin: List<Kid>
     var familyRequestState = false
