@@ -100,7 +100,7 @@ class ManageFamilyViewModel @Inject constructor(
                 }
             }
             is Resource.Error -> {
-                stateFamily.value = BaseState(isLoading = true, error = resource.message ?: "An unexpected error occurred")
+                stateFamily.value = BaseState(isLoading = false, error = resource.message ?: "An unexpected error occurred")
             }
         }
     }.launchIn(viewModelScope)
@@ -118,7 +118,7 @@ class ManageFamilyViewModel @Inject constructor(
                 stateGetCheckoutList.value = BaseState(data = resource.data)
             }
             is Resource.Error -> {
-                stateGetCheckoutList.value = BaseState(isLoading = true, error = resource.message ?: "An unexpected error occurred")
+                stateGetCheckoutList.value = BaseState(isLoading = false, error = resource.message ?: "An unexpected error occurred")
             }
         }
     }.launchIn(viewModelScope)
@@ -137,7 +137,7 @@ class ManageFamilyViewModel @Inject constructor(
     }.launchIn(viewModelScope)
 
     /**
-     * Error emissions are ignored, so updateState keeps its loading state after a failure.
+     * Error emissions end the loading state and carry the error message in updateState.
      */
     fun putFamilyName(name: String, id: Int) = putFamilyNameUseCase(prefs.token?:"", name, id).onEach { resource ->
         when(resource) {
@@ -147,7 +147,9 @@ class ManageFamilyViewModel @Inject constructor(
             is Resource.Success -> {
                 updateState.value = BaseState(data = resource.data)
             }
-            is Resource.Error -> { }
+            is Resource.Error -> {
+                updateState.value = BaseState(isLoading = false, error = resource.message ?: "An unexpected error occurred")
+            }
         }
     }.launchIn(viewModelScope)
 
