@@ -23,7 +23,9 @@ class RegisterKidActivity : Hilt_RegisterKidActivity() {
 
         // Only when a kid is passed in does the screen switch to edit mode; without the extra the
         // view model keeps its default state.
-        intent.getParcelableExtra<Kid>("kid")?.let { kid ->
+        intent.getParcelableExtra<Kid>("kid")
+            ?.takeIf { viewModel.registerState != RegisterScreenState.EDIT }
+            ?.let { kid ->
             viewModel.setKidProfileById(kid)
             viewModel.registerState = RegisterScreenState.EDIT
         }
