@@ -213,13 +213,12 @@ class RegisterKidViewModel @Inject constructor(
             specialNeedsCheckedYes.value = true
         }else specialNeedsCheckedNo.value = true
 
-        // A null foodRestriction means no restriction; any non-null value, even an empty string,
-        // selects Yes, whose blank description then keeps the button disabled.
-        if (kid.foodRestriction == null){
+        // A false flag or a blank foodRestriction means no restriction; otherwise Yes is selected.
+        if (kid.isFoodRestriction == false || kid.foodRestriction.isNullOrBlank()){
             restrictionsCheckedNo.value = true
         }else restrictionsCheckedYes.value = true
 
-        if (kid.medicalObservations == null){
+        if (kid.isMedicalObservations == false || kid.medicalObservations.isNullOrBlank()){
             medicObservationsCheckedNo.value = true
         }else medicObservationsCheckedYes.value = true
 
