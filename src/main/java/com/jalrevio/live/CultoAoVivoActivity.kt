@@ -187,10 +187,8 @@ class CultoAoVivoActivity : Hilt_CultoAoVivoActivity() {
         val tituloInicial = SermonNoteFragment.tituloInicial
         val corpoInicial = SermonNoteFragment.corpoInicial
         // When the shared note's title and body still equal their starting values, nothing is
-        // saved and the activity is closed through super.onBackPressed(). This runs even when
-        // onPause was not caused by the back key.
+        // saved, and a pause for fullscreen or the background keeps the screen open.
         if(tituloInicial == sermonNote.titulo  && corpoInicial == sermonNote.texto){
-            super.onBackPressed()
             return;
         }
 
