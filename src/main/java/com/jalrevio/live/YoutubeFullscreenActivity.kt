@@ -28,11 +28,13 @@ class YoutubeFullscreenActivity : BaseActivity() {
                         "frameborder=\"0\" allowfullscreen>"
 
 
-            supportFragmentManager.beginTransaction()
-                .add(
-                    R.id.player,
-                    StaticUrlWebviewFragment.getInstanceHtml(html)
-                ).commit()
+            if (savedInstanceState == null) {
+                supportFragmentManager.beginTransaction()
+                    .add(
+                        R.id.player,
+                        StaticUrlWebviewFragment.getInstanceHtml(html)
+                    ).commit()
+            }
         }
         else {
             this@YoutubeFullscreenActivity.finish()
