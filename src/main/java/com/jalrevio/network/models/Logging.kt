@@ -7,9 +7,9 @@ internal class Logging {
         internal val logging: HttpLoggingInterceptor
             get() {
                 val interceptor = HttpLoggingInterceptor()
-                // BODY logs full request and response bodies, headers included, for every call
-                // through this client.
-                interceptor.level = HttpLoggingInterceptor.Level.BODY
+                // NONE keeps request and response bodies and headers out of the device logs
+                // for every call through this client.
+                interceptor.level = HttpLoggingInterceptor.Level.NONE
                 return interceptor
             }
     }
