@@ -104,7 +104,8 @@ class PresencaAdapter(
         // An empty imagem still goes through Glide, and ic_perfil shows while it loads.
         Glide.with(context).load(imagem).apply(RequestOptions.circleCropTransform())
             .placeholder(R.drawable.ic_perfil).into(holder.imagem)
-        if (check) holder.check.isChecked = true
+        holder.check.setOnCheckedChangeListener(null)
+        holder.check.isChecked = check
 
 
         // A tap anywhere on the row flips the checkbox and reports the new state through
