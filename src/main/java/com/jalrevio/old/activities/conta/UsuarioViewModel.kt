@@ -12,8 +12,10 @@ import com.jalrevio.old.utils.Prefs
 import java.util.Date
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
@@ -63,19 +65,24 @@ class UsuarioViewModel @Inject constructor(
     /**
      * Runs on Main because it writes the loading LiveData with setValue; the single async is
      * awaited twice, and the second await only returns the already-completed result. A failure
-     * propagates out of the launch after the finally clears loading, and endereco keeps its
+     * is logged and does not leave the launch; the finally clears loading, and endereco keeps its
      * previous value.
      */
     fun getEndereco() = viewModelScope.launch(Dispatchers.Main) {
         loading.value = true
         try {
-            val enderecoResponse = async {
-                // With no stored token or user this still calls the repository, using an empty
-                // token and user id 0.
-                repository.getEndereco(Prefs.token ?: "", Prefs.user?.id ?: 0)
+            coroutineScope {
+                val enderecoResponse = async {
+                    // With no stored token or user this still calls the repository, using an empty
+                    // token and user id 0.
+                    repository.getEndereco(Prefs.token ?: "", Prefs.user?.id ?: 0)
+                }
+                awaitAll(enderecoResponse)
+                endereco = enderecoResponse.await()
             }
-            awaitAll(enderecoResponse)
-            endereco = enderecoResponse.await()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Log.d("UsuarioViewModel", e.message.toString())
         } finally {
             loading.value = false
         }
