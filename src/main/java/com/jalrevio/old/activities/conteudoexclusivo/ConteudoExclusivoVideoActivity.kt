@@ -312,10 +312,11 @@ class ConteudoExclusivoVideoActivity : BaseActivity() {
 
     private fun initUrl(fullscreenUrl: String){
 
-        // add is used instead of replace, so each call stacks another player fragment in
-        // frameVideo.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameVideo, StaticUrlWebviewFragment.getInstance(fullscreenUrl)).commit()
+        // The player fragment is added only when frameVideo holds none yet, so a restored one is kept.
+        if (supportFragmentManager.findFragmentById(R.id.frameVideo) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameVideo, StaticUrlWebviewFragment.getInstance(fullscreenUrl)).commit()
+        }
 
 
         btnFullscreen.setOnClickListener {
