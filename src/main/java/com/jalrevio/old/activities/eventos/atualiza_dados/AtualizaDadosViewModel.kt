@@ -12,6 +12,7 @@ import com.jalrevio.old.api.ApiCep
 import com.jalrevio.old.utils.Prefs
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -159,9 +160,14 @@ class AtualizaDadosViewModel @Inject constructor(
                             "igreja" to Prefs.idIgrejaSelecionada.toString()
                         )
                     )
-                    // Success is signalled only if atualizaUsuario returns without throwing; on
-                    // failure the exception goes to viewModelScope.
+                    // Success is signalled only if atualizaUsuario returns without throwing; a
+                    // failure is logged and signalled, and the loader is cleared.
                     channel.send(BaseViewModelStatus.OnLoadSuccess(null))
+                }catch (e: CancellationException){
+                    throw e
+                }catch (e: Exception){
+                    e.printStackTrace()
+                    channel.send(BaseViewModelStatus.OnLoadFail)
                 }finally {
                     showLoader.value = false
                 }
