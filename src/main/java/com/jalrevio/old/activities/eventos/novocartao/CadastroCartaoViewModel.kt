@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -90,19 +91,25 @@ class CadastroCartaoViewModel @Inject constructor(
 
     fun getEnderecos() = viewModelScope.launch(Dispatchers.Main) {
         events.send(CadastroCartaoEvents.Loading(true))
-        // No catch here: an exception from getEndereco passes through finally and is not turned
-        // into an event, and endereco keeps its previous value.
+        // A network or HTTP error from getEndereco is turned into an event, and endereco keeps its
+        // previous value.
         try {
-            val defEnderecos = async {
-                usuarioRepository.getEndereco(
-                    token = Prefs.token ?: "",
-                    userId = Prefs.user?.id ?: 0
-                )
+            endereco = coroutineScope {
+                val defEnderecos = async {
+                    usuarioRepository.getEndereco(
+                        token = Prefs.token ?: "",
+                        userId = Prefs.user?.id ?: 0
+                    )
+                }
+                // Awaiting one deferred then calling await again returns the same result, so endereco
+                // is set only after getEndereco completes.
+                awaitAll(defEnderecos)
+                defEnderecos.await()
             }
-            // Awaiting one deferred then calling await again returns the same result, so endereco
-            // is set only after getEndereco completes.
-            awaitAll(defEnderecos)
-            endereco = defEnderecos.await()
+        } catch (e: HttpException) {
+            events.send(CadastroCartaoEvents.CadastroError(e.fetchMessage()))
+        } catch (e: IOException) {
+            events.send(CadastroCartaoEvents.DataConnectionError)
         } finally {
             events.send(CadastroCartaoEvents.Loading(false))
         }
