@@ -51,6 +51,7 @@ class LouvorAdapter(private val context: Context, val louvorOnClickListener: Lou
                 itemView.findViewById<FlowLayout>(R.id.conteudo).visibility = View.GONE
             } else {
                 // Keeps the tags on one line so every card stays the same height.
+                itemView.findViewById<FlowLayout>(R.id.conteudo).visibility = View.VISIBLE
                 itemView.findViewById<FlowLayout>(R.id.conteudo).maxLines = 1
                 itemView.findViewById<FlowLayout>(R.id.conteudo).removeAllViews()
                 insereTag(itemView, louvor.grupo)
