@@ -17,7 +17,9 @@ class TwitchFullscreenActivity : BaseActivity() {
         // Must run before the fragment is added so the player opens without the status bar.
         RemoverBaraStatus()
         getVideoExtra()
-        initVideoTwitch(urlTwitch)
+        if (savedInstanceState == null) {
+            initVideoTwitch(urlTwitch)
+        }
     }
 
     private fun RemoverBaraStatus() {
@@ -40,8 +42,8 @@ class TwitchFullscreenActivity : BaseActivity() {
 
     private fun initVideoTwitch(urlVideo: String) {
         info { "url tiwtch = $urlVideo " }
-        // Adds rather than replaces, so recreating the activity can stack a second fragment on the
-        // same frame.
+        // Adds rather than replaces; onCreate calls this only on a fresh start, so a restored
+        // fragment is not stacked with a second one on the same frame.
         supportFragmentManager.beginTransaction()
             .add(
                 R.id.frame_twitch_fullscreen,
