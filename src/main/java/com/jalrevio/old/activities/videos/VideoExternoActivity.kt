@@ -80,6 +80,13 @@ class VideoExternoActivity : BaseActivity() {
 
     private fun initPlayer(url: String?) {
 
+        if (url == null) {
+            progress.visibility = View.GONE
+            msgFail.visibility = View.VISIBLE
+            toolbar.visibility = View.VISIBLE
+            return
+        }
+
         // Each call builds a new player and overwrites the field; releasePlayer only releases the
         // one currently held.
         player = ExoPlayer.Builder(this).build()
