@@ -42,8 +42,8 @@ interface ApiCep {
             // Only the exact string "BR" selects the Brazilian service; any other value, including
             // lowercase "br", goes to the US service.
             val baseUrl: String = if (pais == "BR")
-                "http://viacep.com.br/"
-            else "http://api.zippopotam.us/"
+                "https://viacep.com.br/"
+            else "https://api.zippopotam.us/"
 
             val retrofit: Retrofit = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
