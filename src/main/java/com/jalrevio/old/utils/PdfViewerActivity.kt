@@ -73,7 +73,7 @@ class PdfViewerActivity : BaseActivity(), DownloadFile.Listener {
             // The download starts only with an active, connected network; otherwise an error toast
             // is shown.
             if (cm.activeNetworkInfo != null && cm.activeNetworkInfo?.isConnected == true) {
-                doInBackground(url)
+                Thread { doInBackground(url) }.start()
             } else {
                 Toast.makeText(this, getString(R.string.erro_download_pdf), Toast.LENGTH_SHORT)
                     .show()
@@ -82,8 +82,8 @@ class PdfViewerActivity : BaseActivity(), DownloadFile.Listener {
     }
 
     /**
-     * Despite the name, this runs on the calling thread, which is the click handler here, and
-     * blocks it until the loop ends.
+     * This runs on the calling thread, which is a worker thread started by the click handler
+     * here, and blocks it until the loop ends.
      */
     protected fun doInBackground(url: String?): Boolean? {
         return try {
@@ -124,25 +124,32 @@ class PdfViewerActivity : BaseActivity(), DownloadFile.Listener {
 
                     when (status) {
                         DownloadManager.STATUS_SUCCESSFUL -> {
-                            Toast.makeText(
-                                this,
-                                getString(R.string.sucesso_download_pdf),
-                                Toast.LENGTH_SHORT
-                            ).show()
+                            runOnUiThread {
+                                Toast.makeText(
+                                    this,
+                                    getString(R.string.sucesso_download_pdf),
+                                    Toast.LENGTH_SHORT
+                                ).show()
+                            }
                             run = false
                             result = true
                         }
 
                         DownloadManager.STATUS_FAILED -> {
-                            Toast.makeText(
-                                this,
-                                getString(R.string.erro_download_pdf),
-                                Toast.LENGTH_SHORT
-                            ).show()
+                            runOnUiThread {
+                                Toast.makeText(
+                                    this,
+                                    getString(R.string.erro_download_pdf),
+                                    Toast.LENGTH_SHORT
+                                ).show()
+                            }
                             run = false
                             result = false
                         }
                     }
+                } else {
+                    run = false
+                    result = false
                 }
                 cursor.close()
             }
@@ -150,7 +157,9 @@ class PdfViewerActivity : BaseActivity(), DownloadFile.Listener {
             // URL, also gives false after an error toast.
             result
         } catch (e: Exception) {
-            Toast.makeText(this, getString(R.string.erro_download_pdf), Toast.LENGTH_SHORT).show()
+            runOnUiThread {
+                Toast.makeText(this, getString(R.string.erro_download_pdf), Toast.LENGTH_SHORT).show()
+            }
             false
         }
     }
