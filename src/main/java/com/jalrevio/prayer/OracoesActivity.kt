@@ -39,6 +39,7 @@ class OracoesActivity : BaseActivity() {
     internal val adapterOracao: NewOracoesAdapter by lazy { NewOracoesAdapter() }
     var page = 1
     val limit: Int = 10
+    private var carregando = false
 
     private val mostrarOrando by lazy { resources.getBoolean(R.bool.mostrar_orando) }
 
@@ -190,14 +191,16 @@ class OracoesActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.recyclerOracoes).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                if (!isLastPage) {
+                if (!isLastPage && !carregando) {
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
 
                     if (layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() == adapterOracao.items.size - 1) {
+                        carregando = true
                         dialog.show()
-                        // Re-entrancy is not blocked: further scroll events can fire this same
-                        // request again before the callback runs and page is incremented.
+                        // Further scroll events are ignored until this request's callback runs
+                        // and page is incremented.
                         oracaoViewModel.getOracoes(page, limit) { oracoes ->
+                            carregando = false
                             dialog.dismiss()
                             // Appends the next page to the items already shown
                             if (!oracoes.isNullOrEmpty()) {
