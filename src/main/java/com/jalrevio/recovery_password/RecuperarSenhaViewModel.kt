@@ -51,7 +51,7 @@ class RecuperarSenhaViewModel @Inject constructor(private val userRepository: Us
                         .getIgrejasByEmail(email)
                     // The recovery email already succeeded here; an empty user list only selects
                     // which outcome is shown.
-                    if (igrejas.usuarios.isEmpty()) {
+                    if (igrejas.usuarios.isNotEmpty()) {
                         recuperarSenhaChannel.send(RecuperarSenhaResponse.HasAccountInChurch)
                     }
                     else recuperarSenhaChannel.send(RecuperarSenhaResponse.EmailSent)
