@@ -81,6 +81,13 @@ class StreamingService : Service(), AnkoLogger {
         exoPlayer?.addListener(listener)
     }
 
+    override fun onDestroy() {
+        exoPlayer?.removeListener(listener)
+        exoPlayer?.release()
+        exoPlayer = null
+        super.onDestroy()
+    }
+
     /**
      * Walks the source exception's cause chain looking for BehindLiveWindowException; non-source
      * errors are never treated as such.
