@@ -29,6 +29,7 @@ class CustomJalrevioDialog(val context: Context, private val viewGroup: ViewGrou
      * and description.
      */
     fun show(tipo: String, callback: () -> Unit) = context.run {
+        (viewCriada.parent as? ViewGroup)?.removeView(viewCriada)
         dialog =
             alert {
                 val alerta = this
