@@ -46,6 +46,7 @@ class VerifyAccountDialog(val context: Context, private val viewGroup: ViewGroup
 
         // Showing the same view a second time while it is still attached to an earlier dialog can
         // fail, as a view cannot have two parents.
+        (view.parent as? ViewGroup)?.removeView(view)
         dialog = context.alert {
             customView = view
         }.show()
