@@ -50,6 +50,7 @@ class ListChurchesAppSingleActivity : Hilt_ListChurchesAppSingleActivity(),
     private val viewModel: ListaIgrejasViewModel by viewModels()
     private var loadingDialog: AlertDialog ?= null
     private var oldEmail: String? = null
+    private var stopLocationUpdates: (() -> Unit)? = null
 
     companion object {
         const val TROCA_IGREJA_INTENT = "TROCA_IGREJA_INTENT"
@@ -123,6 +124,13 @@ class ListChurchesAppSingleActivity : Hilt_ListChurchesAppSingleActivity(),
         // is held; it is never shown again here, only in checkLocationPermission from onCreate.
         if(locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) && appHasLocationPermission())
         { binding.listaIgrejasLocalizacaoHolder.visibility = View.GONE }
+    }
+
+    override fun onPause()
+    {
+        stopLocationUpdates?.invoke()
+        stopLocationUpdates = null
+        super.onPause()
     }
 
     private fun updateListaState()
@@ -229,11 +237,10 @@ class ListChurchesAppSingleActivity : Hilt_ListChurchesAppSingleActivity(),
         val locationRequest = viewModel.provideLocationRequestSettings()
         val slug = resources.getString(com.jalrevio.old.R.string.singleAppSlug)
         val locationCallbackObject = viewModel.provideLocationCallbackObject(slug)
-        // Both fine and coarse must be granted here, unlike appHasLocationPermission, which
-        // accepts either one, so a coarse-only grant hides the location card in onResume but never
-        // starts updates.
+        // Either fine or coarse is enough here, as in appHasLocationPermission, so a coarse-only
+        // grant that hides the location card in onResume also starts updates.
         if(ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-            && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+            || ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
         {
             // The last known location may be null, for example right after the provider is
             // switched on, in which case only the periodic updates below feed the view model.
@@ -243,8 +250,10 @@ class ListChurchesAppSingleActivity : Hilt_ListChurchesAppSingleActivity(),
                     viewModel.getChurchesByLocation(resources.getString(com.jalrevio.old.R.string.singleAppSlug), it) }
                 }
             // Runs on every onResume, and initializeFusedLocationCliente keeps a single client, so
-            // repeated resumes register the callback again on the same client.
+            // any earlier callback is removed before the new one is registered; onPause removes it.
+            stopLocationUpdates?.invoke()
             fusedLocationClient.requestLocationUpdates(locationRequest, locationCallbackObject, Looper.getMainLooper())
+            stopLocationUpdates = { fusedLocationClient.removeLocationUpdates(locationCallbackObject) }
         }
     }
 
