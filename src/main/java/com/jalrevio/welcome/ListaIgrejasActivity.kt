@@ -20,6 +20,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationServices
 import com.jalrevio.old.BaseActivity
 import com.jalrevio.old.activities.conta.ConfirmarIgrejaBottomSheet
@@ -50,6 +51,7 @@ class ListaIgrejasActivity : Hilt_ListaIgrejasActivity(),
     private val viewModel: ListaIgrejasViewModel by viewModels()
     private var loadingDialog: AlertDialog? = null
     private var oldEmail: String? = null
+    private var locationCallback: LocationCallback? = null
 
     companion object {
         const val LOCATION_REQUEST_CODE = 300
@@ -119,6 +121,12 @@ class ListaIgrejasActivity : Hilt_ListaIgrejasActivity(),
         }
     }
 
+    override fun onPause() {
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+        locationCallback = null
+        super.onPause()
+    }
+
     private fun checkLocationPermission() {
         if (!appHasLocationPermission() || !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             binding.listaIgrejasLocalizacaoHolder.visibility = View.VISIBLE
@@ -154,7 +162,7 @@ class ListaIgrejasActivity : Hilt_ListaIgrejasActivity(),
 
     private fun initLocationRequestServices() {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-            && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            || ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         ) {
             if (!::fusedLocationClient.isInitialized) {
                 fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
@@ -163,9 +171,12 @@ class ListaIgrejasActivity : Hilt_ListaIgrejasActivity(),
             fusedLocationClient.lastLocation.addOnSuccessListener {
                 if (it != null) viewModel.getChurchesByLocation(slug, it)
             }
+            locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+            val callback = viewModel.provideLocationCallbackObject(slug)
+            locationCallback = callback
             fusedLocationClient.requestLocationUpdates(
                 viewModel.provideLocationRequestSettings(),
-                viewModel.provideLocationCallbackObject(slug),
+                callback,
                 Looper.getMainLooper()
             )
         }
