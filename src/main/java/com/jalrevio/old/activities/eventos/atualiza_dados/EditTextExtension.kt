@@ -65,7 +65,7 @@ fun EditText.addMaskToTextChangeListener(mask: String) {
                 // dropped along with one more character.
                 while (Mask.isASign(separator) && string.length == old.length) {
                     str = str.substring(0, str.length - 1)
-                    separator = str[str.length - 1]
+                    separator = str.lastOrNull() ?: break
                     signRemoved = true
                 }
                 if (str.isNotEmpty() && signRemoved) {
