@@ -24,9 +24,9 @@ interface APIVimeo {
         fun create(): APIVimeo {
 
             val httpLoggingInterceptor = HttpLoggingInterceptor()
-            // BODY level logs full request and response bodies for every call made through this
-            // client.
-            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            // NONE keeps request and response bodies out of the device logs for every call made
+            // through this client.
+            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
             val client = OkHttpClient.Builder()
             client.addInterceptor(httpLoggingInterceptor)

@@ -32,7 +32,7 @@ interface ApiCep {
     companion object {
         fun create(pais: String): ApiCep {
             val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
-            interceptor.level = HttpLoggingInterceptor.Level.BODY
+            interceptor.level = HttpLoggingInterceptor.Level.NONE
 
             val client: OkHttpClient.Builder = OkHttpClient.Builder()
             client.addInterceptor(interceptor)

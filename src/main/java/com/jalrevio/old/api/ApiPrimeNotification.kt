@@ -62,8 +62,8 @@ interface ApiPrimeNotification {
         fun create(): ApiPrimeNotification {
 
             val httpLoggingInterceptor = HttpLoggingInterceptor()
-            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
-            // Keeps the auth token out of the logs even though BODY logging prints every header.
+            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
+            // Keeps the auth token out of the logs should the level print headers.
             httpLoggingInterceptor.redactHeader("Authorization")
 
             // Forces a JSON content type on every request, overriding whatever the converter set.
