@@ -310,15 +310,21 @@ class CultoAoVivoActivity : Hilt_CultoAoVivoActivity() {
         var str = "<iframe id=\"ytplayer\" type=\"text/html\" width=\"100%\" height=\"100%\"\n" +
                 "src=\"https://www.youtube.com/embed/" + Uri.encode(videoCode) + "?autoplay=1&fs=0&modestbranding=1&iv_load_policy=3" + "\"\n" +
                 "frameborder=\"0\" allowfullscreen>"
-        supportFragmentManager.beginTransaction()
-                .add(R.id.frameYoutube, StaticUrlWebviewFragment.getInstanceHtml(str))
-                .commit()
+        // A player restored after a configuration change is kept, not stacked with a second one.
+        if (supportFragmentManager.findFragmentById(R.id.frameYoutube) == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.frameYoutube, StaticUrlWebviewFragment.getInstanceHtml(str))
+                    .commit()
+        }
     }
 
     private fun initVideoEmbbed(urlVideo: String?){
-        supportFragmentManager.beginTransaction()
-                .add(R.id.frameYoutube, StaticUrlWebviewFragment.getInstance(urlVideo?:""))
-                .commit()
+        // A player restored after a configuration change is kept, not stacked with a second one.
+        if (supportFragmentManager.findFragmentById(R.id.frameYoutube) == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.frameYoutube, StaticUrlWebviewFragment.getInstance(urlVideo?:""))
+                    .commit()
+        }
     }
 
     private fun initViewPager( sermonNote : SermonNote){
