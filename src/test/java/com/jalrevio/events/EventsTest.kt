@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -80,6 +81,19 @@ class EventsTest {
         driver.settle()
         assertEquals(12, recycler.adapter!!.itemCount)
         assertTrue(backend.requests().any { it.path == "/api/v1/igreja/151/evento" && it.query!!.contains("page=2") })
+    }
+
+    @Test
+    fun `the list recreated after a configuration change shows the first page and loads the next`() = run(EventosActivity::class.java) { driver, _ ->
+        val tela = Robolectric.buildActivity(EventosActivity::class.java).setup()
+        driver.settle()
+        tela.recreate()
+        driver.settle()
+        val recycler = tela.get().findViewById<RecyclerView>(R.id.recyclerEventos)
+        assertEquals(10, recycler.adapter!!.itemCount)
+        recycler.scrollToPosition(9)
+        driver.settle()
+        assertEquals(12, recycler.adapter!!.itemCount)
     }
 
     @Test

@@ -160,6 +160,22 @@ class PaymentsTest {
     }
 
     @Test
+    fun `the payment and a new card open though the address can't be loaded`() = run(listOf(
+        """{"method": "GET", "path": "/api/v1/user/77/endereco", "status": 500, "body": {"message": "Endereço indisponível."}}"""
+    )) { driver, _ ->
+        var falha: Throwable? = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> falha = e }
+        try {
+            pay(driver)
+            open(driver, Intent(driver.top, CadastroCartaoActivity::class.java).putExtra("idGatewayPagamento", 2))
+            assertNotNull(driver.find("Endereço indisponível."))
+            assertNull(falha)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+    }
+
+    @Test
     fun `a new card is tokenised with the gateway's key, then saved`() = run(emptyList()) { driver, backend ->
         open(driver, Intent(driver.top, CadastroCartaoActivity::class.java).putExtra("idGatewayPagamento", 2))
         driver.step("type numeroCartaoNovo 4111111111111111")

@@ -131,6 +131,16 @@ class KidsTest {
     }
 
     @Test
+    fun `a refused family registration is reported, not taken for done`() = run(listOf(
+        """{"method": "POST", "path": "/api/v1/family/", "status": 500, "body": {"message": "Erro interno"}}"""
+    ), RegisterFamilyKidsActivity::class.java, idFamily = 0) { driver, _ ->
+        for (step in listOf("click btnRegister", "click cbTermA", "click cbTermB", "click btnTermoAgree", "type etFamilyName Família Silva", "click btnRegister"))
+            driver.step(step)
+        assertEquals(text(R.string.generic_request_error_msg), ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.top is RegisterFamilyKidsActivity)
+    }
+
+    @Test
     fun `a kid is added with the form and its photo, and an invalid birth date is refused`() = run(listOf(
         """{"method": "POST", "path": "/api/v1/family/40/kid", "body": $pedro}"""
     ), RegisterKidActivity::class.java) { driver, backend ->
@@ -202,6 +212,16 @@ class KidsTest {
         assertEquals("/api/v1/check-in-request", sent.path)
         assertEquals(mapOf("kid" to 502.0, "church" to 151.0, "family" to 40.0), Gson().fromJson(sent.body, Map::class.java))
         assertNotNull(driver.find(text(R.string.kids_checkin_sent_message)))
+    }
+
+    @Test
+    fun `a kid with special needs and no description can't be checked in, photo or not`() = run(listOf(
+        """{"method": "GET", "path": "/api/v1/family/40/kid/check-in-request/available", "body": {"data": [${lia.replace("\"specialNeeds\": false", "\"specialNeeds\": true")}]}}""",
+        """{"method": "POST", "path": "/api/v1/check-in-request/igreja/151/validate-qr-code", "body": {"data": {"qrCodeIsValid": true}}}"""),
+        CheckinKidActivity::class.java) { driver, backend ->
+        scan(driver)
+        driver.step("click Lia Silva")
+        assertTrue(backend.requests().none { it.path == "/api/v1/check-in-request" })
     }
 
     @Test

@@ -155,6 +155,19 @@ class LiveTest {
     }
 
     @Test
+    fun `going fullscreen without writing a note keeps the live screen to come back to`() {
+        Prefs.user = Usuario360(9, "Ana Silva", "ana@example.com", true)
+        Prefs.token = "tok-123"
+        run(listOf(aoVivo(flagChat = true)), intent(AoVivoActivity::class.java, "titulo" to "Live")) { driver, _ ->
+            driver.step("click imagem")
+            driver.step("click btnFullscreen")
+            assertTrue(driver.top is YoutubeFullscreenActivity)
+            driver.step("back")
+            assertTrue(driver.top is CultoAoVivoActivity)
+        }
+    }
+
+    @Test
     fun `each player is handed the source its extra names`() = run(
         listOf("""{"method": "GET", "path": "/video/76979871/config", "body": {"request": {"files": {"hls": {"cdns": {"akfire": {"url": "https://vimeo.example/76979871.mp4"}}}}}}}"""),
         intent(YoutubeFullscreenActivity::class.java, "video" to "yt-abc123")

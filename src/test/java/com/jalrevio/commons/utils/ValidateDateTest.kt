@@ -26,6 +26,8 @@ class ValidateDateTest {
     fun aDateInTheFutureOrOutOfPatternIsRefused() {
         assertFalse(ValidateDate.isValid("01/01/2999", "dd/MM/yyyy"))
         assertFalse(ValidateDate.isValid("1/1/10x", "dd/MM/yyyy"))
+        assertFalse(ValidateDate.isValid("00/05/2010", "dd/MM/yyyy"))
+        assertFalse(ValidateDate.isValid("12/3", "dd/MM/yyyy"))
     }
 
     @Test
