@@ -27,7 +27,7 @@ import stubs.backend.BackendStandIn
 import java.io.File
 
 /**
- * The cells (issue 11), each screen started with the intent its caller sends, against the example
+ * The cells, each screen started with the intent its caller sends, against the example
  * documents (src/test/resources/example/documents/community/cells.json): Ana (usuario 9) leads
  * Célula Esperança (31); Célula Vida (32) is led by someone else.
  */

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 
 /**
- * The prayer wall, a prayer's page, a new request and the prayer plans (issue 12), each screen
+ * The prayer wall, a prayer's page, a new request and the prayer plans, each screen
  * started with the intent its caller sends. Ana is user 77 (usuario 9).
  */
 @RunWith(RobolectricTestRunner::class)
