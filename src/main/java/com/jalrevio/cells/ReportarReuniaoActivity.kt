@@ -145,7 +145,7 @@ class ReportarReuniaoActivity : BaseActivity() {
             var tipoDeConteudoReuniao = false
             var flagOferta : Boolean? = false
             var avaliacao : Int? = null
-            var cidaoPicanaCelula : Int? = null
+            var anfitriao : Int? = null
             var localDareuniao: String? = null
             var listadePresenca: ArrayList<Presenca>? = null
             var listaDeVisitantes: List<Int>? = null
@@ -154,53 +154,39 @@ class ReportarReuniaoActivity : BaseActivity() {
             // A parse failure leaves the value null, and verificaCamposRequisicao then rejects it.
             // An empty or badly typed field never throws out of the click handler.
             try {
-                val data2 = SimpleDateFormat("dd/MM/yyyy").parse(findViewById<TextInputEditText>(R.id.dataReuniao).text.toString())
-                data = data2
+                data = SimpleDateFormat("dd/MM/yyyy").parse(findViewById<TextInputEditText>(R.id.dataReuniao).text.toString())
             } catch (e: Exception) { }
 
             try {
-                val horaInicioReuniao2 = SimpleDateFormat("HH:mm").parse(findViewById<TextInputEditText>(R.id.horaInicioReuniao).text.toString())
-                horaInicioReuniao = horaInicioReuniao2
+                horaInicioReuniao = SimpleDateFormat("HH:mm").parse(findViewById<TextInputEditText>(R.id.horaInicioReuniao).text.toString())
             } catch (e: Exception) { }
 
             try {
-                val horaFimReuniao2 = SimpleDateFormat("HH:mm").parse(findViewById<TextInputEditText>(R.id.horaFimReuniao).text.toString())
-                horaFimReuniao = horaFimReuniao2
+                horaFimReuniao = SimpleDateFormat("HH:mm").parse(findViewById<TextInputEditText>(R.id.horaFimReuniao).text.toString())
             } catch (e: Exception) { }
 
             var motivoReuniaoNaoRealizada: String? = findViewById<TextInputEditText>(R.id.reportar_reuniao_motivo).text.toString()
 
             var temaLivreInformado: String? = findViewById<TextInputEditText>(R.id.campoAssuntoTemaLivre).text.toString()
 
-            var localDareuniao2 = findViewById<TextInputEditText>(R.id.local).text.toString()
-            localDareuniao = localDareuniao2
-
-            var cidaoanfitriaoEscolhido = ReportarReuniaoInformacoesFragment.anfitriaoEscolhido
-            cidaoPicanaCelula = cidaoanfitriaoEscolhido
-
-            var idEstudo = ReportarReuniaoInformacoesFragment.estudoEscolhido
-            conteudoReuniao = idEstudo
-
-            var listaDePresenca = ReportarReuniaoPresencaFragment.listaPresenca
-            var listaDepresencaAux = listaDePresenca
-            listadePresenca = listaDepresencaAux
-
-            var nota = ReportarReuniaoAvaliacaoFragment.notaAvaliacao
-            var nota2 = nota
-            avaliacao = nota2
+            localDareuniao = findViewById<TextInputEditText>(R.id.local).text.toString()
+            anfitriao = ReportarReuniaoInformacoesFragment.anfitriaoEscolhido
+            conteudoReuniao = ReportarReuniaoInformacoesFragment.estudoEscolhido
+            listadePresenca = ReportarReuniaoPresencaFragment.listaPresenca
+            avaliacao = ReportarReuniaoAvaliacaoFragment.notaAvaliacao
 
             listaDeVisitantes = ReportarReuniaoVisitantesFragment.listaDeIDs
 
-            val descricao = findViewById<TextInputEditText>(R.id.avaliacao_valor).text.toString()
-            var desc: String? = findViewById<TextInputEditText>(R.id.avaliacao_acontecimentos).text.toString()
+            val valorDigitado = findViewById<TextInputEditText>(R.id.avaliacao_valor).text.toString()
+            var acontecimento: String? = findViewById<TextInputEditText>(R.id.avaliacao_acontecimentos).text.toString()
             // The decimal point is swapped for a comma, so "12.50" is sent as "12,50".
-            var valor = descricao.takeIf { it.isNotEmpty() }?.replace(".",",")
+            var valor = valorDigitado.takeIf { it.isNotEmpty() }?.replace(".",",")
 
             // Zero from a fragment's shared state means nothing was chosen. It is sent as null,
             // not as the id 0.
             if(avaliacao == 0) avaliacao = null
-            if (cidaoPicanaCelula == 0) cidaoPicanaCelula = null
-            if (idEstudo == 0) conteudoReuniao = null
+            if (anfitriao == 0) anfitriao = null
+            if (conteudoReuniao == 0) conteudoReuniao = null
 
             // "No meeting" clears every field of a held meeting. Only the date and the typed
             // reason are kept, and reuniaoPontual becomes false.
@@ -213,8 +199,8 @@ class ReportarReuniaoActivity : BaseActivity() {
                 flagOferta = null
                 valor = null
                 avaliacao = null
-                desc = null
-                cidaoPicanaCelula = null
+                acontecimento = null
+                anfitriao = null
                 localDareuniao = null
                 listaDeVisitantes = null
                 reuniaoPontual = false
@@ -250,7 +236,7 @@ class ReportarReuniaoActivity : BaseActivity() {
 
             val reportarReuniao =
             ReportarReuniao(data, reuniaoPontual, motivoReuniaoNaoRealizada, horaInicioReuniao, horaFimReuniao,
-                               conteudoReuniao, temaLivreInformado, flagOferta, valor, avaliacao, desc, cidaoPicanaCelula, localDareuniao, listadePresenca, listaDeVisitantes, tipoDeConteudoReuniao)
+                               conteudoReuniao, temaLivreInformado, flagOferta, valor, avaliacao, acontecimento, anfitriao, localDareuniao, listadePresenca, listaDeVisitantes, tipoDeConteudoReuniao)
 
 
             if (verificaCamposRequisicao(reportarReuniao))
