@@ -40,15 +40,15 @@ class CultoAoVivoActivity : Hilt_CultoAoVivoActivity() {
     private var  tabSelecionada = 0
     private var flagChat = false
     private var dialog: AlertDialog? = null
-    private var aoVivasso: InfoCultoAoVivo? = null
+    private var aoVivo: InfoCultoAoVivo? = null
 
     private var urlYoutube: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_culto_ao_vivo)
-        aoVivasso = intent.getSerializableExtra("aovivo") as InfoCultoAoVivo
-        noteViewModel.getNoteWithCultID(aoVivasso?.id)
+        aoVivo = intent.getSerializableExtra("aovivo") as InfoCultoAoVivo
+        noteViewModel.getNoteWithCultID(aoVivo?.id)
         noteViewModel.loading.observe(this,::loadingDialogObserver)
         lifecycleScope.launchWhenCreated {
             noteViewModel.triggers.collect { response ->
@@ -72,8 +72,8 @@ class CultoAoVivoActivity : Hilt_CultoAoVivoActivity() {
     internal fun getSermonNote(viewModelResponse : SermonNotesViewModel.SermonNotesActivityResponse.GetCultNotes,
                                noteList : List<SermonNote>?) : SermonNote {
         var sermonNote = SermonNote().apply{
-            cultoAoVivoId = aoVivasso?.id ?: "-1"
-            titulo = (aoVivasso?.tituloCadastrado ?: "")+" "+getData()
+            cultoAoVivoId = aoVivo?.id ?: "-1"
+            titulo = (aoVivo?.tituloCadastrado ?: "")+" "+getData()
         }
         estadoNota = SermonNote.EstadoNota.CRIADA
         // An existing note from today replaces the new one
@@ -161,7 +161,7 @@ class CultoAoVivoActivity : Hilt_CultoAoVivoActivity() {
     {
         // A "titulo" extra overrides the default live heading only for live cults. Past broadcasts
         // always show the "última" tag.
-        if(aoVivasso?.live == true){
+        if(aoVivo?.live == true){
             initDarkToolbar(toolbar,
                 if(intent.hasExtra("titulo")) intent.getStringExtra("titulo") else getString(R.string.aovivo_titulo)
             )
@@ -215,13 +215,13 @@ class CultoAoVivoActivity : Hilt_CultoAoVivoActivity() {
         // so the later save in onPause does not store a blank title.
         if(estaVazia()){
             val sermonNote = SermonNoteFragment.sermonNoteObject
-            sermonNote.titulo = (aoVivasso?.tituloCadastrado ?: "")+" "+getData()
+            sermonNote.titulo = (aoVivo?.tituloCadastrado ?: "")+" "+getData()
             super.onBackPressed()
         }
         else{
             if(tituloVazio()){
                 val sermonNote = SermonNoteFragment.sermonNoteObject
-                sermonNote.titulo = (aoVivasso?.tituloCadastrado ?: "")+" "+getData()
+                sermonNote.titulo = (aoVivo?.tituloCadastrado ?: "")+" "+getData()
                 super.onBackPressed()
             }
             else{
@@ -274,18 +274,18 @@ class CultoAoVivoActivity : Hilt_CultoAoVivoActivity() {
             {
                 lateinit var url: String
                 url = if(ValidationUtil.isHomologation())
-                    "https://${Prefs.infoIgreja?.codigo}.staging-host.example/embed/player?service=facebook&code=${aoVivasso?.id}"
+                    "https://${Prefs.infoIgreja?.codigo}.staging-host.example/embed/player?service=facebook&code=${aoVivo?.id}"
                 else
-                    "https://${Prefs.infoIgreja?.codigo}.app-host.example/embed/player?service=facebook&code=${aoVivasso?.id}"
+                    "https://${Prefs.infoIgreja?.codigo}.app-host.example/embed/player?service=facebook&code=${aoVivo?.id}"
 
                 urlStream = url
             }
             else{
                 lateinit var url: String
                 url = if(ValidationUtil.isHomologation())
-                    "https://${Prefs.infoIgreja?.codigo}.staging-host.example/embed/player?service=vimeo_event&code=${aoVivasso?.id}"
+                    "https://${Prefs.infoIgreja?.codigo}.staging-host.example/embed/player?service=vimeo_event&code=${aoVivo?.id}"
                 else
-                    "https://${Prefs.infoIgreja?.codigo}.app-host.example/embed/player?service=vimeo_event&code=${aoVivasso?.id}"
+                    "https://${Prefs.infoIgreja?.codigo}.app-host.example/embed/player?service=vimeo_event&code=${aoVivo?.id}"
 
                 urlStream = url
             }
@@ -331,12 +331,12 @@ class CultoAoVivoActivity : Hilt_CultoAoVivoActivity() {
         // This throws if church info or the cult is missing. Both are needed to build the chat
         // URL.
         val infoIgreja = Prefs.infoIgreja!!
-        if(aoVivasso!!.flagChat == true ) flagChat = true
-        var host2 = ""
+        if(aoVivo!!.flagChat == true ) flagChat = true
+        var hostChat = ""
         if(ValidationUtil.isHomologation())
-            host2 = "https://${infoIgreja.codigo}.staging-host.example/embed/chat?"
+            hostChat = "https://${infoIgreja.codigo}.staging-host.example/embed/chat?"
         else
-            host2 = "https://${infoIgreja.codigo}.app-host.example/embed/chat?"
+            hostChat = "https://${infoIgreja.codigo}.app-host.example/embed/chat?"
 
         val host                                                                                                    : String
         val islogado                                                                                                : Boolean
@@ -344,17 +344,17 @@ class CultoAoVivoActivity : Hilt_CultoAoVivoActivity() {
         // A missing user or a user id of 0 counts as logged out, so the chat URL is sent without
         // the token and user parameters.
         if(Prefs.user == null || Prefs.user!!.id == 0){
-            host = host2 + "channel=" + aoVivasso!!.canalChat
+            host = hostChat + "channel=" + aoVivo!!.canalChat
             islogado = false
         }
         else{
             // The token and user id are sent in the query string.
-            host = host2 + "channel=" + aoVivasso!!.canalChat + "&token=" + Prefs.token + "&user=" + Prefs.user!!.id
+            host = hostChat + "channel=" + aoVivo!!.canalChat + "&token=" + Prefs.token + "&user=" + Prefs.user!!.id
             islogado = true
         }
         val abriuAlert = { }
         pager.adapter = AoVivoPagerAdapter(this,infoIgreja,islogado,
-                aoVivasso?.live ?: false,host, aoVivasso?.flagChat ?: false,
+                aoVivo?.live ?: false,host, aoVivo?.flagChat ?: false,
                 abriuAlert, supportFragmentManager,sermonNote,noteViewModel)
 
         // A limit of 4 keeps the neighbouring pages alive, so switching tabs does not recreate the
