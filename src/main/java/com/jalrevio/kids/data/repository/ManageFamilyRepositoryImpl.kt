@@ -40,12 +40,12 @@ class ManageFamilyRepositoryImpl @Inject constructor(
         val imagePart = image?.let {
             MultipartBody.Part.createFormData("image", it.name, it.asRequestBody("image/*".toMediaTypeOrNull()))
         }
-        val family2 = family.name.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-        Log.i("ManageRepository", "requestName: $family2")
+        val requestName = family.name.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+        Log.i("ManageRepository", "requestName: $requestName")
         apiKIDSService.updateFamily(
             "Bearer $auth",
             family.id,
-            family2,
+            requestName,
             imagePart,
             "PUT"
         )
