@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 @HiltViewModel
 class SplashViewModel @Inject constructor(
-    private val listaIgrejasRepository: SplashRepository,
+    private val splashRepository: SplashRepository,
     val eventosRepository: EventosRepository
 ) : ViewModel() {
 
@@ -42,7 +42,7 @@ class SplashViewModel @Inject constructor(
             eventosRepository.getMetodosPagamento(Prefs.idIgrejaSelecionada)
 
     private suspend fun getIgrejaInfo(): IgrejaInfo =
-            listaIgrejasRepository.getInfoIgreja(Prefs.idIgrejaSelecionada)
+            splashRepository.getInfoIgreja(Prefs.idIgrejaSelecionada)
 
 
     fun executaRotinaDadosIgreja(context: Context) =
@@ -77,13 +77,13 @@ class SplashViewModel @Inject constructor(
         if (Prefs.idIgrejaSelecionada == 0)
             return
 
-        listaIgrejasRepository.getIdentidadeVisual(Prefs.idIgrejaSelecionada).igrejaVisual
+        splashRepository.getIdentidadeVisual(Prefs.idIgrejaSelecionada).igrejaVisual
             .also { igrejaVisual ->
                 Prefs.igrejaMostrarVideoFundo = igrejaVisual.flagVideoFundo
 
                 // Assets are downloaded again only when the stored hash differs from the server's
                 if (Prefs.getIgrejaAssetsHashVersion(Prefs.idIgrejaSelecionada.toString()) != igrejaVisual.hashAlteracao) {
-                    listaIgrejasRepository.downloadIgrejaAssetsFiles(igrejaVisual, context, Prefs.idIgrejaSelecionada)
+                    splashRepository.downloadIgrejaAssetsFiles(igrejaVisual, context, Prefs.idIgrejaSelecionada)
                     // The hash is saved only after the download returns, so a failed download is
                     // attempted again on the next run.
                     Prefs.setIgrejaAssetsHashVersion(Prefs.idIgrejaSelecionada.toString(), igrejaVisual.hashAlteracao)
