@@ -263,9 +263,9 @@ class ListChurchesAppSingleActivity : Hilt_ListChurchesAppSingleActivity(),
         {
             // The id is read before rotinaDadosIgreja runs, so it is still the church selected
             // before this confirmation.
-            val primekeyID = Prefs.idIgrejaSelecionada
+            val antigoIgrejaID = Prefs.idIgrejaSelecionada
             val appNameKey = getString(R.string.notificacao_prime_key)
-            viewModel.rotinaDadosIgreja(this, cliente, primekeyID, appNameKey, buildConfigInfo.applicationId, oldEmail)
+            viewModel.rotinaDadosIgreja(this, cliente, antigoIgrejaID, appNameKey, buildConfigInfo.applicationId, oldEmail)
         }
     }
 
