@@ -47,13 +47,12 @@ class EDBViewModel @Inject constructor(
     fun getListaEDB() = viewModelScope.launch(Dispatchers.Main) {
         try {
             setLoading(true)
-            val igrejasFromOrganizacao = edbRepository.getListEDB()
-            listaEdbData = igrejasFromOrganizacao.data
+            listaEdbData = edbRepository.getListEDB().data
             listaEdb.value = listaEdbData
 
         } catch (e: Exception) {
             channel.send(ListaEDBEvents.RequestListaIgrejasError)
-            Log.d(TAG, "getIgrejasFromOrganizacao: ${e.message}")
+            Log.d(TAG, "getListaEDB: ${e.message}")
         }
         setLoading(false)
     }
@@ -65,12 +64,11 @@ class EDBViewModel @Inject constructor(
     fun getEDB(slug : String) = viewModelScope.launch(Dispatchers.Main) {
         try {
             setLoading(true)
-            val igrejasFromOrganizacao = edbRepository.getEDB(slug)
-            edbData = igrejasFromOrganizacao.data
+            edbData = edbRepository.getEDB(slug).data
             edb_interno.value = edbData
         } catch (e: Exception) {
             channel.send(ListaEDBEvents.RequestListaIgrejasError)
-            Log.d(TAG, "getIgrejasFromOrganizacao: ${e.message}")
+            Log.d(TAG, "getEDB: ${e.message}")
         }
         setLoading(false)
     }
