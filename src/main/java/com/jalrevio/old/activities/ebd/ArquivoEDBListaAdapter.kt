@@ -37,9 +37,9 @@ class ArquivoEDBListaAdapter(val edbOnClickListener: ArquivoEDBOnClickListener) 
     inner class ArquivoEDBViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
 
-        fun bind(cliente: EDBArquivo) {
+        fun bind(arquivo: EDBArquivo) {
 
-            itemView.findViewById<TextView>(R.id.arquivo).text = cliente.originalName
+            itemView.findViewById<TextView>(R.id.arquivo).text = arquivo.originalName
 
             itemView.setOnClickListener {
                 // The position is read at click time, not captured in bind, so a click after the
@@ -69,6 +69,6 @@ class ArquivoEDBListaAdapter(val edbOnClickListener: ArquivoEDBOnClickListener) 
 
     interface ArquivoEDBOnClickListener {
 
-        fun onItemClick(cliente: EDBArquivo)
+        fun onItemClick(arquivo: EDBArquivo)
     }
 }

@@ -115,8 +115,8 @@ class EBDActivity : Hilt_EBDActivity() {
             binding.recyclerArquivos.visibility = View.VISIBLE
             binding.recyclerArquivos.layoutManager = LinearLayoutManager(this)
             val adapter = ArquivoEDBListaAdapter(object : ArquivoEDBListaAdapter.ArquivoEDBOnClickListener {
-                override fun onItemClick(cliente: EDBArquivo) {
-                    startActivity<PdfViewerActivity>(PdfViewerActivity.URL_ARG to cliente.url)
+                override fun onItemClick(arquivo: EDBArquivo) {
+                    startActivity<PdfViewerActivity>(PdfViewerActivity.URL_ARG to arquivo.url)
                 }
             })
             binding.recyclerArquivos.adapter = adapter

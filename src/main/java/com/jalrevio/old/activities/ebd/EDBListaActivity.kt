@@ -57,7 +57,7 @@ class EDBListaActivity : Hilt_EDBListaActivity(), EDBListaAdapter.EDBOnClickList
         edbViewModel.getListaEDB()
     }
 
-    override fun onItemClick(cliente: EDBBundle) {
-        startActivity<EBDActivity>("externalId" to cliente.slug)
+    override fun onItemClick(edb: EDBBundle) {
+        startActivity<EBDActivity>("externalId" to edb.slug)
     }
 }

@@ -22,11 +22,11 @@ class EDBListaAdapter (val edbOnClickListener: EDBOnClickListener) :
 
     inner class EDBViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        fun bind(cliente: EDBBundle) {
-            itemView.findViewById<TextView>(R.id.description).text = cliente.descricao
-            itemView.findViewById<TextView>(R.id.data).text = cliente.dataPublicacao.providesDateFormatTwo(itemView.context)
+        fun bind(edb: EDBBundle) {
+            itemView.findViewById<TextView>(R.id.description).text = edb.descricao
+            itemView.findViewById<TextView>(R.id.data).text = edb.dataPublicacao.providesDateFormatTwo(itemView.context)
             val categoria = itemView.findViewById<TextView>(R.id.categoria)
-            val categorias = cliente.categorias
+            val categorias = edb.categorias
             // Only the first category is shown; a null or empty list hides the label so recycled
             // rows never keep an old category.
             if (!categorias.isNullOrEmpty()){
@@ -40,7 +40,7 @@ class EDBListaAdapter (val edbOnClickListener: EDBOnClickListener) :
             // The placeholder stays up while the image loads, and also when the URL gives nothing
             // back.
             Glide.with(itemView.context)
-                .load(cliente.image.url)
+                .load(edb.image.url)
                 .apply(RequestOptions.placeholderOf(R.drawable.placeholder_devocionais))
                 .into(itemView.findViewById<ImageView>(R.id.imagem))
 
@@ -90,6 +90,6 @@ class EDBListaAdapter (val edbOnClickListener: EDBOnClickListener) :
     }
 
     interface EDBOnClickListener {
-        fun onItemClick(cliente: EDBBundle)
+        fun onItemClick(edb: EDBBundle)
     }
 }
