@@ -82,15 +82,15 @@ class CelulaViewModel @Inject constructor(
     }
 
      fun getReportarReuniao(
-         reuniaoCelula: ReportarReuniao,
+         reportarReuniao: ReportarReuniao,
          idCelula: Int,
          idReuniao: Int,
          igrejaId: Int,
          token: String?,
-         callback: (presentes: ReuniaoCelula) -> Unit
+         callback: (reuniao: ReuniaoCelula) -> Unit
      ) {
      // The report object is passed first, then the ids, with igrejaId last after the callback.
-     repository.getReportarReuniao(reuniaoCelula,idCelula,idReuniao,token,callback, igrejaId)
+     repository.getReportarReuniao(reportarReuniao,idCelula,idReuniao,token,callback, igrejaId)
     }
 
 
