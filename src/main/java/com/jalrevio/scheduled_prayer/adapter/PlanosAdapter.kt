@@ -14,10 +14,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * Binds one row per plan; the options button hands the clicked plan itself, not its position, to
- * the callback.
+ * Binds one row per plan; the options button hands the clicked plan to the callback.
  */
-class PlanosAdapter(val context : Context, val planos: List<Plano>, val opcoesClicked: (position : Plano) -> Unit) : RecyclerView.Adapter<PlanosAdapter.PlanosViewHolder>() {
+class PlanosAdapter(val context : Context, val planos: List<Plano>, val opcoesClicked: (plano : Plano) -> Unit) : RecyclerView.Adapter<PlanosAdapter.PlanosViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlanosViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_plano, parent, false)
