@@ -106,8 +106,8 @@ class ReportarReuniaoActivity : BaseActivity() {
         val visitantesFragment = ReportarReuniaoVisitantesFragment(reuniao, usuarioViewModel, celulasViewModel)
         val participantesFragment = ReportarReuniaoParticipantesFragment(celula, usuarioViewModel, celulasViewModel)
 
-        celulasViewModel.getEstudoReportarReuniao(Prefs.idIgrejaSelecionada, Prefs.token) { _estudo ->
-            informacoesFragment = ReportarReuniaoInformacoesFragment(celula, _estudo, reuniao, celulasViewModel) { estadoBotao() }
+        celulasViewModel.getEstudoReportarReuniao(Prefs.idIgrejaSelecionada, Prefs.token) { estudos ->
+            informacoesFragment = ReportarReuniaoInformacoesFragment(celula, estudos, reuniao, celulasViewModel) { estadoBotao() }
             // The adapter and tabs are built only after the study list arrives, because the
             // information tab needs it. The wait dialog shown since onCreate is dismissed here.
             view_pager_reportar_reuniao.adapter = ReportarReuniaoTabAdapter(supportFragmentManager, lifecycle)
