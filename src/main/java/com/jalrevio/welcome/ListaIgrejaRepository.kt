@@ -62,8 +62,8 @@ class ListaIgrejaRepository @Inject constructor(
         return apiService.getInfoIgreja360(idIgreja)
     }
 
-    suspend fun getInfoOrganizacao(idIgreja: String): OrganizacaoInfo.OrganizacaoInfoResponse {
-        return apiService.getInfoOrganizacao(idIgreja)
+    suspend fun getInfoOrganizacao(organizacaoSlug: String): OrganizacaoInfo.OrganizacaoInfoResponse {
+        return apiService.getInfoOrganizacao(organizacaoSlug)
     }
 
     /**
