@@ -53,23 +53,17 @@ fun Fragment.dialogErrorGeneric (
     }
 
     if (title != null) {
-        @Suppress("LocalVariableName")
-        val TITLE: String = title
-        tittle.text = TITLE
+        tittle.text = title
         tvSubtitle.visibility = View.GONE
     }
 
     if (subtitle != null) {
-        @Suppress("LocalVariableName")
-        val SUBTITLE: String = subtitle
-        tvSubtitle.text = SUBTITLE
+        tvSubtitle.text = subtitle
         tvSubtitle.visibility = View.VISIBLE
     }
 
     if (buttonText != null) {
-        @Suppress("LocalVariableName")
-        val BUTTON_TEXT: String = buttonText
-        textButton.text = BUTTON_TEXT
+        textButton.text = buttonText
     }
 
     cancelButton.setOnClickListener { dialog.dismiss() }
