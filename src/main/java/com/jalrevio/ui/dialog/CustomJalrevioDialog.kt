@@ -32,8 +32,7 @@ class CustomJalrevioDialog(val context: Context, private val viewGroup: ViewGrou
         (viewCriada.parent as? ViewGroup)?.removeView(viewCriada)
         dialog =
             alert {
-                val alerta = this
-                alerta.customView =viewCriada
+                customView =viewCriada
             }.show()
 
         // The dialog is dismissed before the callback runs, so the callback sees it closed.
