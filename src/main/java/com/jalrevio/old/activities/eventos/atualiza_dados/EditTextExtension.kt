@@ -31,11 +31,10 @@ fun EditText.addMaskToTextChangeListener(mask: String) {
             }
             var str = ""
             var i = 0
-            val maskCharacters = mask
-            val maskCharactersSize = maskCharacters.length
+            val maskCharactersSize = mask.length
             var index = 0
             while (index < maskCharactersSize) {
-                val m = maskCharacters[index]
+                val m = mask[index]
                 if (m != '#') {
                     try {
                         // A literal is skipped when all input is used and the text got shorter, so
