@@ -18,7 +18,6 @@ import com.jalrevio.old.BaseActivity
 import com.jalrevio.old.activities.videos.VideoExternoActivity
 import com.jalrevio.old.common.initDarkToolbar
 import com.jalrevio.old.utils.Prefs
-import java.io.Serializable
 import java.util.Calendar
 import kotlinx.android.synthetic.main.activity_ao_vivo.*
 import org.jetbrains.anko.indeterminateProgressDialog
@@ -131,8 +130,7 @@ class AoVivoActivity : BaseActivity() {
                     putExtra("embeddedUrl", aoVivo.embeddedPlayerUrl)
                 else
                     putExtra("idYoutube", aoVivo.id)
-                // The cast selects the Serializable overload of putExtra for the whole object.
-                putExtra("aovivo", aoVivo as Serializable)
+                putExtra("aovivo", aoVivo)
                 // The title is added only when it is non-empty, so the receiver sees no extra
                 // rather than a blank string.
                 if (titulo.isNotEmpty())
