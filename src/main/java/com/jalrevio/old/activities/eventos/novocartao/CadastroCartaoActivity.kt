@@ -26,7 +26,6 @@ import com.jalrevio.old.common.initDarkToolbar
 import com.jalrevio.old.pagamento.PortadorCartao
 import com.jalrevio.old.utils.Prefs
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -175,7 +174,7 @@ class CadastroCartaoActivity : Hilt_CadastroCartaoActivity() {
                     createHashCartaoNovo()
                 } else {
                     val intent = Intent(this, AtualizaDadosActivity::class.java)
-                    intent.putExtra("endereco", viewModel.endereco as Serializable?)
+                    intent.putExtra("endereco", viewModel.endereco)
                     intent.putExtra("cpf", documentos.find { it.tipo.descricao == "CPF" }?.numero)
                     startActivityForResult(
                         intent,
@@ -302,9 +301,7 @@ class CadastroCartaoActivity : Hilt_CadastroCartaoActivity() {
         // A null hash means no card is registered and nothing happens.
         cardHash?.let {
             val nomeCartao = nomeCartaoNovo.text.toString()
-            val cpf = this.cpf
-            val dataNasc = dataNascimento
-            val portador = PortadorCartao(nomeCartao, dataNasc, cpf)
+            val portador = PortadorCartao(nomeCartao, dataNascimento, cpf)
             viewModel.cadastrarCartao(
                 portadorCartao = portador,
                 token = it,
@@ -343,8 +340,7 @@ class CadastroCartaoActivity : Hilt_CadastroCartaoActivity() {
                 // is not yet assigned; the catch absorbs both the index and the lateinit failure.
                 var cpf = ""
                 try {
-                    val listaDocumentos = documentos
-                    cpf = listaDocumentos.filter { it.tipo.descricao == "CPF" }[0].numero
+                    cpf = documentos.filter { it.tipo.descricao == "CPF" }[0].numero
                 } catch (e: Exception) {
                 }
                 cpf
