@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.jalrevio.old.commom_prefs.Cliente
 import com.jalrevio.old.commom_prefs.Imagem
-import java.io.Serializable
 
 data class Kid(
         val id: Int? = null,
@@ -32,10 +31,10 @@ data class Kid(
             parcel.writeInt(1)
             parcel.writeInt(id)
         }
-        // The casts assume Cliente and Imagem implement Serializable; a null reference is written
-        // as null and read back as null.
-        parcel.writeSerializable(church as Serializable?)
-        parcel.writeSerializable(image as Serializable?)
+        // Cliente and Imagem are Serializable; a null reference is written as null and read back
+        // as null.
+        parcel.writeSerializable(church)
+        parcel.writeSerializable(image)
         parcel.writeString(name)
         parcel.writeString(lastName)
         parcel.writeString(birthDate)
