@@ -62,8 +62,7 @@ class PodcastAdapter(
         var date: Date? = null
         if (item != null) {
             try {
-                val date1 = item.date
-                if (date1 != null) date = sdf.parse(date1)
+                if (item.date != null) date = sdf.parse(item.date)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
