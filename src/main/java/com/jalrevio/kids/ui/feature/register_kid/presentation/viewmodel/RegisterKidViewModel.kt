@@ -179,9 +179,8 @@ class RegisterKidViewModel @Inject constructor(
 
     fun setKidProfileById(kid: Kid){
         dataKidSelect.postValue(kid)
-        val dtStart2 = kid.birthDate
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val date: Date?= if (dtStart2 !=null) simpleDateFormat.parse(dtStart2)
+        val date: Date?= if (kid.birthDate !=null) simpleDateFormat.parse(kid.birthDate)
         else null
 
         // The stored date comes as yyyy-MM-dd and is re-formatted with dateFormatter, so the field
