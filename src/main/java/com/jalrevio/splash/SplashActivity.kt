@@ -104,7 +104,7 @@ class SplashActivity : com.jalrevio.splash.Hilt_SplashActivity() {
      */
     private fun setIgrejaIdIfNot360OrAppSigle() {
         if (!ValidationUtil.isAppOne() && !ValidationUtil.isAppConnect(this)) {
-            Prefs.idIgrejaSelecionada = 151
+            Prefs.idIgrejaSelecionada = BuildConfig.ID
         }
     }
 

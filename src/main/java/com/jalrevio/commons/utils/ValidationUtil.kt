@@ -1,6 +1,7 @@
 package com.jalrevio.commons.utils
 
 import android.content.Context
+import com.jalrevio.commons.BuildConfig
 import com.jalrevio.commons.R
 
 class ValidationUtil {
@@ -9,7 +10,7 @@ class ValidationUtil {
         fun isHomologation(): Boolean {
             // Checks a fixed value against a fixed list, so the result is the same on every call.
             val arrayOfHomologationIds = listOf(0, 5)
-            return arrayOfHomologationIds.contains(151)
+            return arrayOfHomologationIds.contains(BuildConfig.ID)
         }
 
         // The slug checked here is empty in this build, so this is always false

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.room.withTransaction
 
 import com.google.gson.Gson
+import com.jalrevio.commons.BuildConfig
 import com.jalrevio.commons.utils.ValidationUtil
 import com.jalrevio.old.activities.conta.CheckEmailResponse
 import com.jalrevio.old.activities.conta.ListaUsuariosCheck
@@ -53,14 +54,14 @@ constructor(
     suspend fun getCriancasUser(auth: String, idUser: Int): ResponseCriancas = apiService.getCriancasUser(
             "Bearer $auth",
             idUser,
-            if(ValidationUtil.isAppOne() || ValidationUtil.isAppConnect(context)) null else 151,
+            if(ValidationUtil.isAppOne() || ValidationUtil.isAppConnect(context)) null else BuildConfig.ID,
             if(ValidationUtil.isAppOne()) "" else null
     )
 
     suspend fun getEnderecosUser(auth: String, idUser: Int): ResponseEnderecos =  apiService.getEnderecosUser(
             "Bearer $auth",
             idUser,
-            if(ValidationUtil.isAppOne() || ValidationUtil.isAppConnect(context)) Prefs.idIgrejaSelecionada else 151,
+            if(ValidationUtil.isAppOne() || ValidationUtil.isAppConnect(context)) Prefs.idIgrejaSelecionada else BuildConfig.ID,
             if(ValidationUtil.isAppOne()) "" else null
     )
 
@@ -72,7 +73,7 @@ constructor(
     suspend fun getCamposPersonalizadosUser(auth: String, idUser: Int) : CamposUserResponse = apiService.getCamposPersonalizadosUser(
             "Bearer $auth",
             idUser,
-            if(ValidationUtil.isAppOne() || ValidationUtil.isAppConnect(context)) Prefs.idIgrejaSelecionada else 151
+            if(ValidationUtil.isAppOne() || ValidationUtil.isAppConnect(context)) Prefs.idIgrejaSelecionada else BuildConfig.ID
     )
 
 
@@ -232,7 +233,7 @@ constructor(
     suspend fun getIgrejasByEmail(email: String) : ListaUsuariosCheck {
         return apiService.getUsuarioByEmail360(
                 email,
-                if(ValidationUtil.isAppOne() || ValidationUtil.isAppConnect(context)) Prefs.idIgrejaSelecionada else 151,
+                if(ValidationUtil.isAppOne() || ValidationUtil.isAppConnect(context)) Prefs.idIgrejaSelecionada else BuildConfig.ID,
                 if(ValidationUtil.isAppOne()) "" else null
         )
     }
