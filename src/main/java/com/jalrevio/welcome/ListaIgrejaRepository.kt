@@ -182,7 +182,7 @@ class ListaIgrejaRepository @Inject constructor(
      */
     suspend fun getDadosIgreja(idIgreja: Int): DadosIgreja = coroutineScope {
         val igrejaInfo = async { getInfoIgreja(idIgreja) }
-        val organizacaoInfo = async { getInfoOrganizacao("").organizacao }
+        val organizacaoInfo = async { getInfoOrganizacao(BuildConfig.org).organizacao }
         val metodosPagamento = async {
             apiService.getMetodosPagamentoDisponiveis360(idIgreja).metodosPagamento ?: listOf()
         }

@@ -55,7 +55,7 @@ private suspend fun ListaIgrejasViewModel.rotinaDadosIgreja(
     appIdentifier: String
 ) {
     val organizacaoInfoDeferred = coroutineScope.async {
-        listaIgrejasRepository.getInfoOrganizacao("").organizacao
+        listaIgrejasRepository.getInfoOrganizacao(BuildConfig.org).organizacao
     }
     val organizacaoIgrejaInfoDeferred = coroutineScope.async {
         listaIgrejasRepository.getInfoIgreja(igrejaSelecionada.id)

@@ -15,7 +15,7 @@ class ValidationUtil {
 
         // The slug checked here is empty in this build, so this is always false
         fun isAppOne(): Boolean {
-            return "".isNotEmpty()
+            return BuildConfig.org.isNotEmpty()
         }
 
         fun isAppConnect(context: Context): Boolean {

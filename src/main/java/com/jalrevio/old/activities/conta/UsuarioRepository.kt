@@ -1,6 +1,7 @@
 package com.jalrevio.old.activities.conta
 
 import android.content.Context
+import com.jalrevio.commons.BuildConfig
 import com.jalrevio.commons.utils.ValidationUtil
 import com.jalrevio.old.api.API
 import com.jalrevio.old.api.response.ResponseUsuarios
@@ -29,7 +30,7 @@ class UsuarioRepository @Inject constructor(
 
     private fun idIgreja(): Int? = if (ValidationUtil.isAppOne()) null else Prefs.idIgrejaSelecionada
 
-    private fun organizacaoSlug(): String? = if (ValidationUtil.isAppOne()) "" else null
+    private fun organizacaoSlug(): String? = if (ValidationUtil.isAppOne()) BuildConfig.org else null
 
     suspend fun login360(email: String, senha: String): LoginResponse {
         return apiService.loginUser360(mapOf("email" to email, "senha" to senha))

@@ -55,14 +55,14 @@ constructor(
             "Bearer $auth",
             idUser,
             if(ValidationUtil.isAppOne() || ValidationUtil.isAppConnect(context)) null else BuildConfig.ID,
-            if(ValidationUtil.isAppOne()) "" else null
+            if(ValidationUtil.isAppOne()) BuildConfig.org else null
     )
 
     suspend fun getEnderecosUser(auth: String, idUser: Int): ResponseEnderecos =  apiService.getEnderecosUser(
             "Bearer $auth",
             idUser,
             if(ValidationUtil.isAppOne() || ValidationUtil.isAppConnect(context)) Prefs.idIgrejaSelecionada else BuildConfig.ID,
-            if(ValidationUtil.isAppOne()) "" else null
+            if(ValidationUtil.isAppOne()) BuildConfig.org else null
     )
 
     suspend fun getCamposPersonalizadosIgreja(auth: String, igrejaId: Int) : CamposIgrejaResponse = apiService.getCamposPersonalizadosIgreja(
@@ -180,7 +180,7 @@ constructor(
                 token =  "Bearer $token",
                 userId =  userId,
                 idIgreja = if(ValidationUtil.isAppOne()) null else Prefs.idIgrejaSelecionada,
-                organizacaoSlug = if(ValidationUtil.isAppOne()) "" else null
+                organizacaoSlug = if(ValidationUtil.isAppOne()) BuildConfig.org else null
         )
     }
 
@@ -234,7 +234,7 @@ constructor(
         return apiService.getUsuarioByEmail360(
                 email,
                 if(ValidationUtil.isAppOne() || ValidationUtil.isAppConnect(context)) Prefs.idIgrejaSelecionada else BuildConfig.ID,
-                if(ValidationUtil.isAppOne()) "" else null
+                if(ValidationUtil.isAppOne()) BuildConfig.org else null
         )
     }
 
