@@ -37,7 +37,7 @@ public abstract class FragmentSelectKidCheckoutBinding extends ViewDataBinding {
   public final TextView tvSelectChild;
 
   /**
-   * Bindable view model; the generated subclass reads its showData and listNotEmpty LiveData to
+   * Bindable view model; the generated subclass reads its showData and listEmpty LiveData to
    * decide what is visible.
    */
   @Bindable

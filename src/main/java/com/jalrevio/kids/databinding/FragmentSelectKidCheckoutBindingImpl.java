@@ -39,7 +39,7 @@ public class FragmentSelectKidCheckoutBindingImpl extends FragmentSelectKidCheck
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentSelectKidCheckoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the local field count: showData, listNotEmpty and the included layout, matching ids
+        // 3 is the local field count: showData, listEmpty and the included layout, matching ids
         // 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3
             , (com.jalrevio.kids.databinding.ParentCheckoutComponentBinding) bindings[3]
@@ -124,7 +124,7 @@ public class FragmentSelectKidCheckoutBindingImpl extends FragmentSelectKidCheck
             case 0 :
                 return onChangeVmShowData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeVmListNotEmpty((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeVmListEmpty((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeParentInfoLayout((com.jalrevio.kids.databinding.ParentCheckoutComponentBinding) object, fieldId);
         }
@@ -141,7 +141,7 @@ public class FragmentSelectKidCheckoutBindingImpl extends FragmentSelectKidCheck
         }
         return false;
     }
-    private boolean onChangeVmListNotEmpty(androidx.lifecycle.LiveData<java.lang.Boolean> VmListNotEmpty, int fieldId) {
+    private boolean onChangeVmListEmpty(androidx.lifecycle.LiveData<java.lang.Boolean> VmListEmpty, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,15 +170,15 @@ public class FragmentSelectKidCheckoutBindingImpl extends FragmentSelectKidCheck
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> vmShowData = null;
-        boolean vmListNotEmptyGetValueBoolean = false;
+        boolean vmListEmptyGetValueBoolean = false;
         java.lang.Boolean vmShowDataGetValue = null;
         com.jalrevio.kids.ui.feature.checkout.presentation.viewmodel.SelectKidCheckoutViewModel vm = mVm;
-        java.lang.Boolean vmListNotEmptyGetValue = null;
-        boolean vmListNotEmptyInverse = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> vmListNotEmpty = null;
+        java.lang.Boolean vmListEmptyGetValue = null;
+        boolean vmListEmptyInverse = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> vmListEmpty = null;
         boolean vmShowDataGetValueBoolean = false;
 
-        // 0x1b is the union of 0x19 and 0x1a: showData, listNotEmpty, vm and the invalidate flag.
+        // 0x1b is the union of 0x19 and 0x1a: showData, listEmpty, vm and the invalidate flag.
         if ((dirtyFlags & 0x1bL) != 0) {
 
 
@@ -205,22 +205,22 @@ public class FragmentSelectKidCheckoutBindingImpl extends FragmentSelectKidCheck
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (vm != null) {
-                        // read vm.listNotEmpty
-                        vmListNotEmpty = vm.getListNotEmpty();
+                        // read vm.listEmpty
+                        vmListEmpty = vm.getListEmpty();
                     }
-                    updateLiveDataRegistration(1, vmListNotEmpty);
+                    updateLiveDataRegistration(1, vmListEmpty);
 
 
-                    if (vmListNotEmpty != null) {
-                        // read vm.listNotEmpty.getValue()
-                        vmListNotEmptyGetValue = vmListNotEmpty.getValue();
+                    if (vmListEmpty != null) {
+                        // read vm.listEmpty.getValue()
+                        vmListEmptyGetValue = vmListEmpty.getValue();
                     }
 
 
-                    // read safeUnbox(vm.listNotEmpty.getValue())
-                    vmListNotEmptyGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(vmListNotEmptyGetValue);
-                // read !safeUnbox(vm.listNotEmpty.getValue())
-                vmListNotEmptyInverse = androidx.databinding.ViewDataBinding.safeUnbox(!vmListNotEmptyGetValueBoolean);
+                    // read safeUnbox(vm.listEmpty.getValue())
+                    vmListEmptyGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(vmListEmptyGetValue);
+                // read !safeUnbox(vm.listEmpty.getValue())
+                vmListEmptyInverse = androidx.databinding.ViewDataBinding.safeUnbox(!vmListEmptyGetValueBoolean);
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -229,8 +229,8 @@ public class FragmentSelectKidCheckoutBindingImpl extends FragmentSelectKidCheck
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.jalrevio.ui.bindingadapter.ViewKt.goneUnless(this.rvCheckoutKids, vmListNotEmptyInverse);
-            com.jalrevio.ui.bindingadapter.ViewKt.goneUnless(this.tvNoKid, vmListNotEmptyGetValueBoolean);
+            com.jalrevio.ui.bindingadapter.ViewKt.goneUnless(this.rvCheckoutKids, vmListEmptyInverse);
+            com.jalrevio.ui.bindingadapter.ViewKt.goneUnless(this.tvNoKid, vmListEmptyGetValueBoolean);
         }
         // Runs any pending bindings in the included layout after this layout's own.
         executeBindingsOn(parentInfoLayout);
@@ -241,7 +241,7 @@ public class FragmentSelectKidCheckoutBindingImpl extends FragmentSelectKidCheck
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm.showData
-        flag 1 (0x2L): vm.listNotEmpty
+        flag 1 (0x2L): vm.listEmpty
         flag 2 (0x4L): parentInfoLayout
         flag 3 (0x8L): vm
         flag 4 (0x10L): null

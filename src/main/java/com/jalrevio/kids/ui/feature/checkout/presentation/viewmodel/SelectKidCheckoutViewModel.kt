@@ -29,7 +29,7 @@ class SelectKidCheckoutViewModel @Inject constructor(
      */
     val showLoader: LiveData<Boolean?> = stateGetCheckoutList.map { it.isLoading }
     val showData: LiveData<Boolean> = stateGetCheckoutList.map { !it.isLoading }
-    val listNotEmpty: LiveData<Boolean?> =
+    val listEmpty: LiveData<Boolean?> =
         stateGetCheckoutList.map { it.data?.data?.isEmpty() }
 
     val responsableName = MutableLiveData<String>()
