@@ -188,8 +188,8 @@ class StreamingService : Service(), AnkoLogger {
         } else {
             PendingIntent.getActivity(this, 0, intentPodcast, PendingIntent.FLAG_UPDATE_CURRENT)
         }
-        val not_b = NotificationCompat.Builder(this, "IEQGoiania_radio")
-        val n = not_b.setContentTitle(getString(R.string.app_name))
+        val builder = NotificationCompat.Builder(this, "IEQGoiania_radio")
+        val n = builder.setContentTitle(getString(R.string.app_name))
             .setAutoCancel(false)
             .setOngoing(true)
             .setVibrate(longArrayOf(0))
