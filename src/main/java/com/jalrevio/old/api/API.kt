@@ -542,7 +542,7 @@ interface API {
 
         @Header("Authorization") token: String,
         @Path("idCelula") idCelula: Int,
-        @Path("idRegistro") ididRegistro: Int,
+        @Path("idRegistro") idRegistro: Int,
         @Path("igrejaId") igrejaId: Int,
         @Body reuniaoData: Map<String, Any>
     ): Call<ResponseReuniaoRegistro>
