@@ -87,8 +87,8 @@ class EventosAdapter (
     /**
      * notifyDataSetChanged redraws every row, not just the new ones.
      */
-    fun add(adicionados : Evento) {
-        eventos.add(adicionados)
+    fun add(evento : Evento) {
+        eventos.add(evento)
         this.notifyDataSetChanged()
     }
 
