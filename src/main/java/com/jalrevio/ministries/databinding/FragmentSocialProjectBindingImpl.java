@@ -177,7 +177,7 @@ public class FragmentSocialProjectBindingImpl extends FragmentSocialProjectBindi
         com.jalrevio.ministries.presentation.social_project.SocialProjectViewModel vm = mVm;
         java.lang.String vmTitleGet = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmHasImages = null;
-        boolean vmIsHasImagesCasted45 = false;
+        boolean vmHasImagesCasted = false;
 
         java.lang.Boolean vmShowMessageErrorGet = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmShowMessageError = null;
@@ -221,7 +221,7 @@ public class FragmentSocialProjectBindingImpl extends FragmentSocialProjectBindi
                         vmHasImagesCastedBoolean = (vmHasImages.getValue());
                     }
                     // read safeUnbox(vm.hasImages.getValue())
-                    vmIsHasImagesCasted45 = androidx.databinding.ViewDataBinding.safeUnbox(vmHasImagesCastedBoolean);
+                    vmHasImagesCasted = androidx.databinding.ViewDataBinding.safeUnbox(vmHasImagesCastedBoolean);
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     if (vm != null) {
@@ -258,8 +258,8 @@ public class FragmentSocialProjectBindingImpl extends FragmentSocialProjectBindi
         // value was read in this pass.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.jalrevio.ui.bindingadapter.ViewKt.goneUnless(this.indicator, vmIsHasImagesCasted45);
-            com.jalrevio.ui.bindingadapter.ViewKt.goneUnless(this.viewPager, vmIsHasImagesCasted45);
+            com.jalrevio.ui.bindingadapter.ViewKt.goneUnless(this.indicator, vmHasImagesCasted);
+            com.jalrevio.ui.bindingadapter.ViewKt.goneUnless(this.viewPager, vmHasImagesCasted);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
