@@ -172,13 +172,13 @@ class AddUtilizadorActivity : BaseActivity() {
         // camposDinamicos by position; types other than text, radio and checkbox get no view.
         evento.camposDinamicos!!.forEachIndexed { i, pergunta ->
             when (pergunta.tipo) {
-                "text" -> {
+                PerguntaEvento.TIPO_TEXTO -> {
                     addPerguntaTexto(ingressoInformacoes, pergunta, i)
                 }
-                "radio" -> {
+                PerguntaEvento.TIPO_RADIO -> {
                     addPerguntaRadio(ingressoInformacoes, pergunta, i)
                 }
-                "checkbox" -> {
+                PerguntaEvento.TIPO_CHECKBOX -> {
                     addPerguntaCheckbox(ingressoInformacoes, pergunta, i)
                 }
             }
