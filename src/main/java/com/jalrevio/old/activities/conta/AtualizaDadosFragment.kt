@@ -52,11 +52,11 @@ class AtualizaDadosFragment : Hilt_AtualizaDadosFragment() {
         super.onViewCreated(view, savedInstanceState)
         val usuario = Prefs.usuario
 
-        binding.editCPF.addMaskToTextChangeListener("###.###.###-##")
-        binding.editDate.addMaskToTextChangeListener("##/##/####")
+        binding.editCPF.addMaskToTextChangeListener(Mask.CPF_MASK)
+        binding.editDate.addMaskToTextChangeListener(Mask.DATE_DD_MM_YYYY)
 
         documentos.find { it.tipo.descricao == "CPF" }?.numero?.let {
-            binding.editCPF.setText(Mask.mask("###.###.###-##", Mask.unmask(it)))
+            binding.editCPF.setText(Mask.mask(Mask.CPF_MASK, Mask.unmask(it)))
         }
         usuario?.dataNascimento?.let {
             binding.editDate.setText(SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(it))

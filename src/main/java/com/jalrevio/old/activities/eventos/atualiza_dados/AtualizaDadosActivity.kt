@@ -54,12 +54,12 @@ class AtualizaDadosActivity : Hilt_AtualizaDadosActivity() {
         if (intent.hasExtra("cpf") && intent.getSerializableExtra("cpf") != null) {
             // The extra is formatted with the same pattern the CPF field applies while typing, so
             // a stored value such as 12345678901 shows as 123.456.789-01.
-            atualizaDadosViewModel.setCPF(Mask.mask("###.###.###-##", intent.getStringExtra("cpf")!!))
+            atualizaDadosViewModel.setCPF(Mask.mask(Mask.CPF_MASK, intent.getStringExtra("cpf")!!))
         }
 
-        binding.editCPF.addMaskToTextChangeListener("###.###.###-##")
+        binding.editCPF.addMaskToTextChangeListener(Mask.CPF_MASK)
 
-        binding.cep.addMaskToTextChangeListener("#####-###")
+        binding.cep.addMaskToTextChangeListener(Mask.CEP_MASK)
         with(binding.cep){
             // Looks up the address whenever focus changes and a CEP has been typed
             setOnFocusChangeListener { _, _ ->

@@ -110,7 +110,7 @@ class CadastroCartaoActivity : Hilt_CadastroCartaoActivity() {
         // This is set after the listener is attached, so the non-holder section's visibility
         // follows the switch from the start.
         switchTitular.isChecked = true
-        validadeNovo.addMaskToTextChangeListener("##/##")
+        validadeNovo.addMaskToTextChangeListener(Mask.DATE_CARD)
         validadeNovo.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -121,7 +121,7 @@ class CadastroCartaoActivity : Hilt_CadastroCartaoActivity() {
             override fun afterTextChanged(s: Editable?) {}
 
         })
-        numeroCartaoNovo.addMaskToTextChangeListener("#### #### #### ####")
+        numeroCartaoNovo.addMaskToTextChangeListener(Mask.CARD)
         numeroCartaoNovo.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -139,8 +139,8 @@ class CadastroCartaoActivity : Hilt_CadastroCartaoActivity() {
             override fun afterTextChanged(s: Editable?) {}
 
         })
-        editCPF.addMaskToTextChangeListener("###.###.###-##")
-        editDate.addMaskToTextChangeListener("##/##/####")
+        editCPF.addMaskToTextChangeListener(Mask.CPF_MASK)
+        editDate.addMaskToTextChangeListener(Mask.DATE_DD_MM_YYYY)
         nomeCartaoNovo.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
