@@ -28,11 +28,6 @@ class RegisterFamilyRepositoryImpl @Inject constructor(
         val requestName = name.toRequestBody("multipart/form-data".toMediaTypeOrNull())
         // Any exception from the insert is passed on, so callers learn when registration
         // did not succeed.
-        try {
-            apiKIDSService.insertFamily("Bearer $auth", idChurch, requestName, imagePart)
-        } catch (error: Exception) {
-            // Registration failures are reported to the caller
-            throw error
-        }
+        apiKIDSService.insertFamily("Bearer $auth", idChurch, requestName, imagePart)
     }
 }
