@@ -17,6 +17,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
@@ -132,6 +133,7 @@ class AppDriver {
                     "hold" -> hold(line.removePrefix("hold").trim())
                     "type" -> type(words[1], words.getOrElse(2) { "" })
                     "back" -> { top?.onBackPressed(); true }
+                    "rotate" -> { rotate(); true }
                     "grant" -> { shadowOf(application).grantPermissions(words[1]); true }
                     "scan" -> (find(words[1]) as? CodeScannerView)?.decode(words.getOrElse(2) { "" }) ?: fail("no scanner '${words[1]}'")
                     "pick" -> pick(File(words[1]))
@@ -355,6 +357,19 @@ class AppDriver {
             stack.lastOrNull()?.first?.pause()?.stop()
             val controller = Robolectric.buildActivity(type, intent).setup()
             stack += controller to startedWith
+        }
+
+        /**
+         * The screen in front is built anew from its saved state, which Android parcels as the
+         * screen stops: a rotation, or the app's process restored.
+         */
+        private fun rotate() {
+            val (controller, startedWith) = stack.removeAt(stack.lastIndex)
+            val state = Bundle().also { controller.pause().stop().saveInstanceState(it) }
+            val parcel = Parcel.obtain().apply { writeBundle(state); setDataPosition(0) }
+            controller.destroy()
+            stack += Robolectric.buildActivity(controller.get().javaClass, controller.intent)
+                .setup(parcel.readBundle(application.classLoader)) to startedWith
         }
 
         private fun idName(view: View): String? =
