@@ -38,7 +38,10 @@ class ReportarReuniaoActivity : BaseActivity() {
     private lateinit var informacoesFragment: Fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The tabs take the cell, meeting and view models through their constructors, which the
+        // system can't call to restore them: each start builds them anew, and the pager
+        // (saveEnabled false) keeps no old pages.
+        super.onCreate(null)
         setContentView(R.layout.activity_reportar_reuniao)
         // These values are static and shared with the tab fragments. Resetting them keeps a previous
         // report's presence, participants, visitors, study, host and grade out of this one.

@@ -152,6 +152,15 @@ class CellsTest {
     }
 
     @Test
+    fun `the report screen is rebuilt with its tabs after a rotation`() {
+        logIn()
+        run(ReportarReuniaoActivity::class.java, bundleOf("celulaReportarReuniao" to esperanca)) { driver, _ ->
+            assertTrue(driver.step("rotate"))
+            assertNotNull(driver.find("dataReuniao"))
+        }
+    }
+
+    @Test
     fun `a held meeting without its times is refused`() {
         logIn()
         run(ReportarReuniaoActivity::class.java, bundleOf("celulaReportarReuniao" to esperanca)) { driver, backend ->
