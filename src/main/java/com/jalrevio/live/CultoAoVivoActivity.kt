@@ -45,7 +45,10 @@ class CultoAoVivoActivity : Hilt_CultoAoVivoActivity() {
     private var urlYoutube: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The note tab takes its note and view model through its constructor, which the system
+        // can't call to restore it: each start builds the tabs anew, and the pager (saveEnabled
+        // false) keeps no old pages.
+        super.onCreate(null)
         setContentView(R.layout.activity_culto_ao_vivo)
         aoVivo = intent.getSerializableExtra("aovivo") as InfoCultoAoVivo
         noteViewModel.getNoteWithCultID(aoVivo?.id)
@@ -310,7 +313,7 @@ class CultoAoVivoActivity : Hilt_CultoAoVivoActivity() {
         var str = "<iframe id=\"ytplayer\" type=\"text/html\" width=\"100%\" height=\"100%\"\n" +
                 "src=\"https://www.youtube.com/embed/" + Uri.encode(videoCode) + "?autoplay=1&fs=0&modestbranding=1&iv_load_policy=3" + "\"\n" +
                 "frameborder=\"0\" allowfullscreen>"
-        // A player restored after a configuration change is kept, not stacked with a second one.
+        // A player already in the frame is kept, not stacked with a second one.
         if (supportFragmentManager.findFragmentById(R.id.frameYoutube) == null) {
             supportFragmentManager.beginTransaction()
                     .add(R.id.frameYoutube, StaticUrlWebviewFragment.getInstanceHtml(str))
@@ -319,7 +322,7 @@ class CultoAoVivoActivity : Hilt_CultoAoVivoActivity() {
     }
 
     private fun initVideoEmbbed(urlVideo: String?){
-        // A player restored after a configuration change is kept, not stacked with a second one.
+        // A player already in the frame is kept, not stacked with a second one.
         if (supportFragmentManager.findFragmentById(R.id.frameYoutube) == null) {
             supportFragmentManager.beginTransaction()
                     .add(R.id.frameYoutube, StaticUrlWebviewFragment.getInstance(urlVideo?:""))

@@ -155,6 +155,17 @@ class LiveTest {
     }
 
     @Test
+    fun `the live screen is rebuilt with its note tab after a rotation`() {
+        Prefs.user = Usuario360(9, "Ana Silva", "ana@example.com", true)
+        Prefs.token = "tok-123"
+        run(listOf(aoVivo(flagChat = true)), intent(AoVivoActivity::class.java, "titulo" to "Live")) { driver, _ ->
+            driver.step("click imagem")
+            assertTrue(driver.step("rotate"))
+            assertNotNull(driver.find("etCorpo"))
+        }
+    }
+
+    @Test
     fun `going fullscreen without writing a note keeps the live screen to come back to`() {
         Prefs.user = Usuario360(9, "Ana Silva", "ana@example.com", true)
         Prefs.token = "tok-123"
