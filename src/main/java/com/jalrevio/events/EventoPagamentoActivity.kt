@@ -95,7 +95,9 @@ class EventoPagamentoActivity :
     // -->
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The instalments page and the data dialog hold their list and callback in fields that
+        // the system can't restore: each start begins again from the payment method.
+        super.onCreate(null)
         setContentView(R.layout.activity_evento_pagamento)
 
         // Adjust Toolbar

@@ -47,7 +47,9 @@ class CadastroCartaoActivity : Hilt_CadastroCartaoActivity() {
     internal lateinit var documentos: List<Documento>
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The data dialog holds its callback in a field that the system can't restore: each start
+        // begins again without it.
+        super.onCreate(null)
         setContentView(R.layout.activity_evento_novo_cartao)
         initDarkToolbar(toolbar, getString(R.string.text_novo_cartao))
         getExtras()
