@@ -197,7 +197,7 @@ class EventoPagamentoActivity :
 
         // The installment row appears only for credit card and only when there is more than one
         // option to choose from.
-        if (parcelas.size != 1 && metodoPagamento == "CREDIT_CARD") {
+        if (parcelas.size > 1 && metodoPagamento == "CREDIT_CARD") {
             findViewById<LinearLayout>(R.id.info_parcela_holder).isVisible = true
             findViewById<ConstraintLayout>(R.id.button_parcela).setOnClickListener {
                 openParcelasFragment()
@@ -213,8 +213,8 @@ class EventoPagamentoActivity :
         if (metodoPagamento == "CREDIT_CARD") {
             // The first installment option acts as the fallback only when none was chosen yet. A
             // choice made earlier in the fragment survives a fresh taxes and installments round
-            // trip.
-            val parcelaToShow = eventoBusiness.parcelaEscolhida ?: parcelas[0]
+            // trip. With no option at all the plain total stays.
+            val parcelaToShow = eventoBusiness.parcelaEscolhida ?: parcelas.firstOrNull() ?: return
             if (eventoBusiness.parcelaEscolhida == null) {
                 eventoBusiness.parcelaEscolhida = parcelaToShow
             }

@@ -106,6 +106,37 @@ class PaymentsTest {
     }
 
     @Test
+    fun `a card payment goes on when the server offers no instalments`() = run(listOf(
+        """{"method": "GET", "path": "/api/v1/igreja/151/calcula-taxas-parcelamento-juros", "body": {"data": []}}"""
+    )) { driver, backend ->
+        var falha: Throwable? = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> falha = e }
+        try {
+            pay(driver)
+            driver.step("click btnConfirmar")
+            driver.step("type cvv 123")
+            driver.step("click btnConfirmar")
+            assertNull(falha)
+            assertTrue(backend.requests().any(posted()))
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+    }
+
+    @Test
+    fun `after a rotation the payment shows no instalments page or data dialog that lost its data`() = run(emptyList()) { driver, _ ->
+        Prefs.usuario = Prefs.usuario!!.copy(telefone = null)
+        pay(driver)
+        driver.step("click button_parcela")
+        assertTrue(driver.step("rotate"))
+        assertNotNull(driver.find("btnConfirmar"))
+        driver.step("click btnConfirmar")
+        assertNotNull(driver.find("editCPF"))
+        assertTrue(driver.step("rotate"))
+        assertNull(driver.find("editCPF"))
+    }
+
+    @Test
     fun `a refused card payment shows the server's message`() = run(listOf(
         """{"method": "POST", "path": "/api/v1/usuario/77/evento/502/inscricao/", "status": 402, "body": {"error": {"code": 402, "message": "Cartão recusado pela operadora."}}}"""
     )) { driver, _ ->
