@@ -880,7 +880,7 @@ class EventoPagamentoActivity :
                 hashCartao = cartao.token,
                 cvv = cvv,
                 mesValidade = cartao.validade.substring(0, 2),
-                anoValidade = cartao.validade.substring(1, 4),
+                anoValidade = cartao.validade.substring(2, 4),
                 cep = "",
                 nomeCartao = cartao.nome ?: "",
                 cpfCartao = null,
