@@ -164,6 +164,16 @@ class EventsTest {
     }
 
     @Test
+    fun `a rotation closes the holder's rename, which opens again from the ticket`() = run(InscricoesActivity::class.java) { driver, _ ->
+        driver.step("click btnVerIngresso")
+        driver.step("click btnEditarUtilizador")
+        assertTrue(driver.step("rotate"))
+        assertNull(driver.find("layoutNome"))
+        driver.step("click btnEditarUtilizador")
+        assertNotNull(driver.find("layoutNome"))
+    }
+
+    @Test
     fun `a ticket is cancelled`() = run(InscricoesActivity::class.java) { driver, backend ->
         driver.step("click btnVerIngresso")
         assertTrue(driver.top is IngressosActivity)

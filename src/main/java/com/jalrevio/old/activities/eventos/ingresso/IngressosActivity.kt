@@ -41,7 +41,9 @@ class IngressosActivity : BaseActivity() {
     private val ingressos = mutableListOf<Ingresso>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The rename dialog holds its callback in a field that the system can't restore: each
+        // start begins again without it.
+        super.onCreate(null)
         binding = ActivityIngressosBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
