@@ -36,4 +36,16 @@ class ListaIgrejasActivityTest {
             assertTrue(driver.top is BemVindoActivity)
         }
     }
+
+    @Test
+    fun `the church's confirmation outlives a rotation`() {
+        BackendStandIn.load(File("src/test/resources/example/documents")).start().use { backend ->
+            val driver = AppDriver.Driver(backend)
+            driver.start(ListaIgrejasActivity::class.java)
+            driver.step("click Comunidade Esperança")
+            assertTrue(driver.step("rotate"))
+            driver.step("click botaoConfirmar")
+            assertEquals(152, Prefs.idIgrejaSelecionada)
+        }
+    }
 }

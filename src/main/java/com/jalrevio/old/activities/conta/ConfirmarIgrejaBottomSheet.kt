@@ -16,9 +16,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalrevio.old.R
 import com.jalrevio.old.commom_prefs.Cliente
 
-class ConfirmarIgrejaBottomSheet(
-  val cliente: Cliente
-): BottomSheetDialogFragment() {
+class ConfirmarIgrejaBottomSheet(): BottomSheetDialogFragment() {
+
+  /** The church goes in the arguments, so the sheet that the system rebuilds has it too. */
+  constructor(cliente: Cliente) : this() {
+    arguments = Bundle().apply { putSerializable("cliente", cliente) }
+  }
+
+  val cliente: Cliente get() = requireArguments().getSerializable("cliente") as Cliente
 
   /**
    * Set in onAttach; the click handlers assume it is non-null and throw otherwise.
