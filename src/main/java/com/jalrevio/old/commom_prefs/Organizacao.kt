@@ -1,5 +1,7 @@
 package com.jalrevio.old.commom_prefs
 
+import java.io.Serializable
+
 /**
  * All fields are non-null, unlike the other models here.
  */
@@ -8,4 +10,4 @@ data class Organizacao(
     val slug: String,
     val nome: String,
     val descricao: String
-)
+) : Serializable
