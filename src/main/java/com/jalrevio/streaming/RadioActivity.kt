@@ -29,6 +29,7 @@ class RadioActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainRadioBinding
     private var url: String? = null
     private var exoPlayer: ExoPlayer? = null
+    private var connection: ServiceConnection? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,6 +112,13 @@ class RadioActivity : AppCompatActivity() {
         // BIND_AUTO_CREATE creates the service if needed; onBind receives the url and loads it
         // paused, before any PLAY command.
         bindService(intent, connection, Context.BIND_AUTO_CREATE)
+        this.connection = connection
+    }
+
+    override fun onDestroy() {
+        // The closed screen lets go of the service; a radio that plays stays started.
+        connection?.let { unbindService(it) }
+        super.onDestroy()
     }
 
     private fun initBtnsRadio(url: String?) {

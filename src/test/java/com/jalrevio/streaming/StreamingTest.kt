@@ -99,6 +99,9 @@ class StreamingTest {
         entregar()
         assertFalse(player.playWhenReady)
         assertNull(driver.find("aovivo"))
+        // the closed screen lets go of the service
+        driver.step("back")
+        assertTrue(shadowOf(app).boundServiceConnections.none { it.javaClass.name.startsWith(RadioActivity::class.java.name) })
     }
 
     private fun episodios(pagina: Int, quantos: Int) = (1..quantos).joinToString(",", "[", "]") {
