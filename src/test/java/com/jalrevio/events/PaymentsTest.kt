@@ -89,6 +89,18 @@ class PaymentsTest {
 
     private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
+    /** Runs the job, then fails if the app crashed meanwhile: a coroutine's crash goes to the thread's handler, not to the test. */
+    private fun semFalha(job: () -> Unit) {
+        var falha: Throwable? = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> falha = e }
+        try {
+            job()
+            assertNull(falha)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+    }
+
     @Test
     fun `a card payment with a saved card and three instalments ends on the confirmation`() = run(emptyList()) { driver, backend ->
         pay(driver)
@@ -109,18 +121,13 @@ class PaymentsTest {
     fun `a card payment goes on when the server offers no instalments`() = run(listOf(
         """{"method": "GET", "path": "/api/v1/igreja/151/calcula-taxas-parcelamento-juros", "body": {"data": []}}"""
     )) { driver, backend ->
-        var falha: Throwable? = null
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> falha = e }
-        try {
+        semFalha {
             pay(driver)
             driver.step("click btnConfirmar")
             driver.step("type cvv 123")
             driver.step("click btnConfirmar")
-            assertNull(falha)
-            assertTrue(backend.requests().any(posted()))
-        } finally {
-            Thread.currentThread().uncaughtExceptionHandler = null
         }
+        assertTrue(backend.requests().any(posted()))
     }
 
     @Test
@@ -194,15 +201,10 @@ class PaymentsTest {
     fun `the payment and a new card open though the address can't be loaded`() = run(listOf(
         """{"method": "GET", "path": "/api/v1/user/77/endereco", "status": 500, "body": {"message": "Endereço indisponível."}}"""
     )) { driver, _ ->
-        var falha: Throwable? = null
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> falha = e }
-        try {
+        semFalha {
             pay(driver)
             open(driver, Intent(driver.top, CadastroCartaoActivity::class.java).putExtra("idGatewayPagamento", 2))
             assertNotNull(driver.find("Endereço indisponível."))
-            assertNull(falha)
-        } finally {
-            Thread.currentThread().uncaughtExceptionHandler = null
         }
     }
 
